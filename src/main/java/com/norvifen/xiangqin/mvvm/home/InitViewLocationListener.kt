@@ -1,0 +1,49 @@
+package com.norvifen.xiangqin.mvvm.home
+
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationListener
+import android.os.Bundle
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import java.util.Locale
+
+class InitViewLocationListener(private val fragment: HomeFragment) : LocationListener {
+    override fun onLocationChanged(location: Location) {
+        // 获取经纬度信息
+        val latitude = location.latitude
+        val longitude = location.longitude
+        // Only a fix that arrives while index is 0 is geocoded; later fixes just raise index, so
+        // they don't reload the list.
+        if (fragment.index == 0) {
+            val geocoder = Geocoder(fragment.requireContext(), Locale.getDefault())
+            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+            // An empty geocoder result leaves pro and city unchanged and skips the reload, yet
+            // index still advances.
+            if (addresses.isNotEmpty()) {
+                LogUtils.e("地址  $addresses")
+                LogUtils.e("地址1  " + addresses[0])
+                val address = addresses[0]
+                (fragment.viewModel as HomeVM).pro = address.adminArea
+                // Falls back to locality when subAdminArea is null or empty.
+                if (ObjectUtils.isNotEmpty(address.subAdminArea)) {
+                    (fragment.viewModel as HomeVM).city = address.subAdminArea
+                } else {
+                    (fragment.viewModel as HomeVM).city = address.locality
+                }
+
+                (fragment.viewModel as HomeVM).getList_2()
+            }
+        }
+        fragment.index += 1
+    }
+
+    override fun onProviderDisabled(provider: String) {
+    }
+
+    override fun onProviderEnabled(provider: String) {
+    }
+
+    override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
+    }
+}
