@@ -27,7 +27,7 @@ class HomeAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemHomeBi
         // Each holder is kept out of recycling because the blur callbacks below write into
         // binding.imgBg whenever loading finishes. A reused holder could otherwise show a late
         // bitmap from an earlier row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.dataBinding?.let { binding ->
             binding.data = item
             // Zero or one photo hides the counter; it only appears from two photos up.

@@ -134,7 +134,7 @@ class HomeReadAdapter :
             adapter.setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.ll_collect -> {
-                        viewModel!!.setId(adapter.data[position].id)
+                        viewModel!!.id = adapter.data[position].id
                         // Toggles the favourite: "2" is sent when the row is already collected
                         // ("1"), otherwise "1".
                         if (adapter.data[position].collect == "1") {

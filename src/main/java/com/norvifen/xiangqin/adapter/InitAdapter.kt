@@ -125,7 +125,7 @@ class InitAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemInitChild
                 // The option's id is stored, not its label.
                 assetAdapter.setOnItemClickListener { _, _, position ->
                     record = assetAdapter.data[position].id
-                    assetAdapter.setPos(position)
+                    assetAdapter.pos = position
                     assetAdapter.notifyDataSetChanged()
                 }
                 bind?.rvList?.visibility = View.VISIBLE
@@ -135,7 +135,7 @@ class InitAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemInitChild
                 // works is read when this item binds, so it must be filled before position 6 is
                 // shown.
                 jobAdapter.setList(works)
-                jobAdapter.setType("job")
+                jobAdapter.type = "job"
                 val flexManager = FlexboxLayoutManager(context)
                 flexManager.flexWrap = FlexWrap.WRAP
                 flexManager.flexDirection = FlexDirection.ROW
@@ -143,7 +143,7 @@ class InitAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemInitChild
                 bind?.rvList?.adapter = jobAdapter
                 jobAdapter.setOnItemClickListener { _, _, position ->
                     bind?.etJob?.setText(jobAdapter.data[position].occupation)
-                    jobAdapter.setPos(position)
+                    jobAdapter.pos = position
                     jobAdapter.notifyDataSetChanged()
                 }
                 bind?.llJob?.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class InitAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemInitChild
                 bind?.rvList?.adapter = assetAdapter
                 assetAdapter.setOnItemClickListener { _, _, position ->
                     income = assetAdapter.data[position].id
-                    assetAdapter.setPos(position)
+                    assetAdapter.pos = position
                     assetAdapter.notifyDataSetChanged()
                 }
                 bind?.rvList?.visibility = View.VISIBLE
@@ -174,13 +174,13 @@ class InitAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemInitChild
                 assetAdapter.setList(assetList)
                 // The first option is preselected to match status = "1". The other lists have no
                 // preselection, and their fields stay "" until something is clicked.
-                assetAdapter.setPos(0)
+                assetAdapter.pos = 0
                 status = "1"
                 bind?.rvList?.layoutManager = LinearLayoutManager(context)
                 bind?.rvList?.adapter = assetAdapter
                 assetAdapter.setOnItemClickListener { _, _, position ->
                     status = assetAdapter.data[position].id
-                    assetAdapter.setPos(position)
+                    assetAdapter.pos = position
                     assetAdapter.notifyDataSetChanged()
                 }
                 bind?.rvList?.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class InitAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemInitChild
                 bind?.rvList?.adapter = assetAdapter
                 assetAdapter.setOnItemClickListener { _, _, position ->
                     house = assetAdapter.data[position].id
-                    assetAdapter.setPos(position)
+                    assetAdapter.pos = position
                     assetAdapter.notifyDataSetChanged()
                 }
                 bind?.rvList?.visibility = View.VISIBLE
@@ -214,7 +214,7 @@ class InitAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemInitChild
                 bind?.rvList?.adapter = assetAdapter
                 assetAdapter.setOnItemClickListener { _, _, position ->
                     car = assetAdapter.data[position].id
-                    assetAdapter.setPos(position)
+                    assetAdapter.pos = position
                     assetAdapter.notifyDataSetChanged()
                 }
                 bind?.rvList?.visibility = View.VISIBLE

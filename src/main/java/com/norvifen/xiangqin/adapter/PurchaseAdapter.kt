@@ -20,7 +20,7 @@ class PurchaseAdapter : BaseQuickAdapter<PurchaseBean, BaseDataBindingHolder<Ite
             // written.
             tvType.text="支付方式："+item.pay_type.replace("1","微信支付").replace("2","支付宝").replace("3","苹果").replace("2","公户")
             // pay_time is in seconds; times 1000 gives the milliseconds TimeUtils expects.
-            tvTime.text="购买时间："+ TimeUtils.millis2String(item.pay_time*1000,"yyyy-MM-dd HH:mm:ss")
+            tvTime.text="购买时间："+ TimeUtils.millis2String(item.pay_time*1000L,"yyyy-MM-dd HH:mm:ss")
         }
     }
 }

@@ -85,7 +85,7 @@ class ChooseTimeAfterDialog(a: Activity, private val dialogConfigListener: Dialo
         month.clear()
 
         while (month1<=12){
-            month.add("$month1月")
+            month.add("${month1}月")
             month1++
         }
         binding.wlMonth.setAdapter(ArrayWheelAdapter(month))
@@ -105,22 +105,22 @@ class ChooseTimeAfterDialog(a: Activity, private val dialogConfigListener: Dialo
         when (m) {
             1, 3, 5, 7, 8, 10, 12 ->
                 while (day1 < 32) {
-                    day.add("$day1日")
+                    day.add("${day1}日")
                     day1++
                 }
             4, 6, 9, 11 ->
                 while (day1 < 31) {
-                    day.add("$day1日")
+                    day.add("${day1}日")
                     day1++
                 }
             else -> if (TimeUtils.isLeapYear(cYear)) {
                 while (day1 < 30) {
-                    day.add("$day1日")
+                    day.add("${day1}日")
                     day1++
                 }
             } else {
                 while (day1 < 29) {
-                    day.add("$day1日")
+                    day.add("${day1}日")
                     day1++
                 }
             }
@@ -165,22 +165,22 @@ class ChooseTimeAfterDialog(a: Activity, private val dialogConfigListener: Dialo
             day.clear()
             if (month[index] == "1月" || month[index] == "3月" || month[index] == "5月" || month[index] == "7月" || month[index] == "8月" || month[index] == "10月" || month[index] == "12月") {
                 for (j in 1..31) {
-                    day.add("$j日")
+                    day.add("${j}日")
                 }
             } else if (month[index] == "4月" || month[index] == "6月" || month[index] == "9月" || month[index] == "11月") {
                 for (j in 1..30) {
-                    day.add("$j日")
+                    day.add("${j}日")
                 }
             } else {
                 if (TimeUtils.isLeapYear(
                         year[binding.wlYear.currentItem].replace("年", "").toInt()
                     )) {
                     for (j in 1..29) {
-                        day.add("$j日")
+                        day.add("${j}日")
                     }
                 } else {
                     for (j in 1..28) {
-                        day.add("$j日")
+                        day.add("${j}日")
                     }
                 }
             }

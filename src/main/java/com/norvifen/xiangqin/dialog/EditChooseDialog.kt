@@ -42,7 +42,7 @@ class EditChooseDialog(
             }
         }
         detailAdapter.setList(list)
-        detailAdapter.setTypeclass("编辑")
+        detailAdapter.typeclass = "编辑"
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         binding.rvList.adapter = detailAdapter
         detailAdapter.setOnItemClickListener { adapter, view, position ->

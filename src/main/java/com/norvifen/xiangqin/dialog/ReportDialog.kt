@@ -45,9 +45,9 @@ class ReportDialog(activity: Activity, dialogConfigListener: DialogConfigListene
         // focus from etContent so llQita loses its highlight.
         adapter.setOnItemClickListener { _, _, position ->
             for (bean in adapter.data) {
-                bean.isSelect = false
+                bean.select = false
             }
-            adapter.data[position].isSelect = true
+            adapter.data[position].select = true
             adapter.notifyDataSetChanged()
             content = adapter.data[position].name
             binding.llQita.isSelected=false
@@ -78,7 +78,7 @@ class ReportDialog(activity: Activity, dialogConfigListener: DialogConfigListene
             binding.etContent.requestFocus()
             binding.etContent.findFocus()
             for (bean in adapter.data) {
-                bean.isSelect = false
+                bean.select = false
             }
             adapter.notifyDataSetChanged()
         }

@@ -30,7 +30,7 @@ class AnalysisFragment : BaseFragment<AnalysisVM, FragmentAnalysisBinding>(), Vi
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.click.set(this)
-        viewModel.setRefreshUtil(
+        viewModel.refreshUtil =
             RefreshLayoutUtils.Builder(activity)
                 .setRvType("1")
                 .setBaseRecyclerViewAdapter(adapter)
@@ -44,7 +44,6 @@ class AnalysisFragment : BaseFragment<AnalysisVM, FragmentAnalysisBinding>(), Vi
                     adapter.setKeyWord(binding.etSearch.text.toString())
                 }
                 .create()
-        )
         adapter.setOnItemClickListener { _, view, position ->
             if (IsLogin.isLogin(activity)) {
                 ARouter.getInstance().build("/setting/WebActivity").withString(

@@ -101,7 +101,7 @@ class ChildFragment : BaseFragment<ChildVM, FragmentChildBinding>() {
             // Only the first row whose id matches is updated and redrawn.
             for (item in 0 until adapter.data.size) {
                 if (adapter.data[item].id == it?.id) {
-                    adapter.data[item].collect = it?.type
+                    adapter.data[item].collect = it.type
                     adapter.notifyItemChanged(item)
                     break
                 }

@@ -113,7 +113,7 @@ class HomeActivity :
         viewModel.click.set(this)
         // The id is handed over before initData starts observing, so the first load targets this
         // profile.
-        viewModel.setId(id)
+        viewModel.id = id
 
         initEvent()
         initData()

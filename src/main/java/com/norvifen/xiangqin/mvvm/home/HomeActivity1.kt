@@ -366,7 +366,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
      * already viewed is fetched again with phoneType "详情", which skips the share prompt.
      */
     private fun info() {
-        viewModel.setId(bean.id)
+        viewModel.id = bean.id
         if (type == "1") {
             viewModel.childDetail()
         }

@@ -260,7 +260,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     val locationManager =
                         requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                    val locationListener: LocationListener = LocationUpdateListener(this@HomeFragment)
+                    val locationListener: LocationListener = RxPermissionsLocationListener(this@HomeFragment)
                     // The location-update requests below need at least one location permission
                     // actually granted. If neither is granted, the method returns without
                     // requesting updates.
@@ -272,7 +272,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                         return
                     }
                     // GPS and network providers feed the same listener with no minimum time or
-                    // distance, so whichever reports first reaches LocationUpdateListener.
+                    // distance, so whichever reports first reaches RxPermissionsLocationListener.
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
                         0,
                         0f,
@@ -298,10 +298,10 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
 
     private fun initData() {
         // An empty banner list hides the banner. The skeleton is hidden either way.
-        viewModel.bannerData.observe(this) { list: MutableList<BannerBean> ->
+        viewModel.bannerData.observe(this) { list: List<BannerBean>? ->
             if (ObjectUtils.isNotEmpty(list)) {
                 binding.banner.visibility = View.VISIBLE
-                binding.banner.setAdapter(HomeBannerAdapter(list))
+                binding.banner.setAdapter(HomeBannerAdapter(list!!))
                     .setOnBannerListener(HomeBannerClickListener(this))
                     .setIndicator(RectangleIndicator(activity), true)
                     .addBannerLifecycleObserver(this)
@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
         // latest non-null list result. If no non-null result has ever arrived, nothing is rendered
         // here and only the bottom view is rebuilt.
         viewModel.childData.observe(this
-        ) { list: MutableList<ChildBean>? ->
+        ) { list: List<ChildBean>? ->
             if (this::bean.isInitialized) {
                 // Clears the rows and hides all three child cards, so each branch below starts
                 // from nothing and shows only what applies.
@@ -525,7 +525,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
      * matches, childInfo keeps its previous value. userBean must already be set, and childInfo.id
      * must parse as an Int, or this throws.
      */
-    private fun viewShow(list: MutableList<ChildBean>, sex: String) {
+    private fun viewShow(list: List<ChildBean>, sex: String) {
         if (ObjectUtils.isNotEmpty(list)) {
             for (childBean in list) {
                 if (sex == "男") {
@@ -626,7 +626,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = "YOUR_MINI_PROGRAM_ID" //拉起的小程序的username
                 req.path = "pages/official/index" //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE //可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //可选打开 开发版，体验版和正式版
                 MyApplication.mWxApi.sendReq(req)
             }
         }
@@ -690,7 +690,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                     if (viewModel.list.isEmpty()) {
                         ARouter.getInstance().build("/login/InitChildActivity").navigation()
                     } else {
-                        viewModel.setId(adapter.data[position].id)
+                        viewModel.id = adapter.data[position].id
                         // Toggles the state: a current value of "1" sends "2", and anything else
                         // sends "1".
                         if (adapter.data[position].collect == "1") {
@@ -716,17 +716,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                             .atView(view)
                             .dismissOnTouchOutside(true)
                             .asCustom(
-                                NolikeDialog(requireActivity() as Activity, object: DialogConfigListener {
-                                    override fun onSure(any: Any?) {
-                                        // "关闭" means the dialog was closed. Any other string is
-                                        // forwarded as the third argument of setNoLink.
-                                        if (any as String != "关闭") {
-                                            viewModel.setNoLink(adapter.data[position].id, "1", any)
-                                        }
-                                    }
-                                    override fun onOther() {
-                                    }
-                                })
+                                NolikeDialog(requireActivity() as Activity, HomeItemDialogListener(this@HomeFragment, position))
                             )
                             .show()
                     }

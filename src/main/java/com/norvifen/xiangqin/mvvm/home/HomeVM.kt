@@ -57,7 +57,7 @@ import rxhttp.wrapper.param.RxHttp
  * View model behind the home screen. Only clickChildItem switches its callback to the main thread,
  * so results go out through postValue and dialogs are built inside runOnUiThread.
  */
-class HomeVM : BaseViewModel() {
+open class HomeVM : BaseViewModel() {
     var bannerData = MutableLiveData<List<BannerBean>?>()
     var listData = MutableLiveData<ChildBean?>()
     var userData = MutableLiveData<UserBean?>()

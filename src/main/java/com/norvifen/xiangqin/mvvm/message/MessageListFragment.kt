@@ -3,6 +3,7 @@ package com.norvifen.xiangqin.mvvm.message
 import android.os.Bundle
 import com.blankj.utilcode.util.ObjectUtils
 import com.fenviria.base.base.BaseFragment
+import com.fenviria.base.network.ChildBean
 import com.fenviria.base.utils.DialogConfigListener
 import com.fenviria.base.utils.KeysUtil
 import com.fenviria.base.utils.LiveDataBus
@@ -73,7 +74,7 @@ class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageLi
                 if (ObjectUtils.isEmpty(adapter.data[i].photo)) {
                     viewModel.childInfo(adapter.data[i], "")
                 } else {
-                    var target: MutableList<Any> = ArrayList()
+                    var target: MutableList<ChildBean> = ArrayList()
                     target.add(adapter.data[i])
                     viewModel.clickChildItem(adapter.data[i].id, 0, target, "")
                 }
@@ -84,7 +85,7 @@ class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageLi
             if (view.id == R.id.ll_collect) {
                 if (IsLogin.isLogin(activity)) {
                     // The id is set first because collect only receives the new state.
-                    viewModel.setId(adapter.data[i].id)
+                    viewModel.id = adapter.data[i].id
                     // Toggle: a row whose collect is "1" sends "2", any other value sends "1".
                     if (adapter.data[i].collect == "1") {
                         viewModel.collect("2")

@@ -162,7 +162,7 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>(),
 
     private fun initData() {
         // These observers use observeForever, so they are not bound to this fragment's lifecycle.
-        // Only the observer on getChildData is.
+        // Only the observer on childData is.
         LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java)
             .observeForever { viewModel.getUser(it) }
         LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java)
@@ -171,7 +171,7 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>(),
             .observeForever { viewModel.getUser("") }
         LiveDataBus.get().with(KeysUtil.REFRESH_WX, String::class.java)
             .observeForever { viewModel.getWX() }
-        viewModel.getChildData().observe(this, {
+        viewModel.childData.observe(this, {
             // Every emission builds a new adapter and replaces the old one, so the banner always
             // shows the latest child list.
             adapter = MyChildsAdapter(activity, it)

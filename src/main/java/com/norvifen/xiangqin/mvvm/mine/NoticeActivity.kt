@@ -21,8 +21,8 @@ class NoticeActivity : BaseActivity<MineVM, ActivityNoticeBinding>(){
     override fun initView(savedInstanceState: Bundle?) {
         // Connects the adapter, list, refresh layout and empty view. Every refresh or load asks
         // noticeList for data.
-        viewModel.setRefreshUtil(RefreshLayoutUtils.Builder(activity).setRvType("1").setBaseRecyclerViewAdapter(adapter).setRecycle(binding.rvList).setSmartRefreshLayout(binding.refresh).setEmpty(R.layout.view_empty_school)
-                .setGetListListener { viewModel.noticeList()}.create())
+        viewModel.refreshUtil = RefreshLayoutUtils.Builder(activity).setRvType("1").setBaseRecyclerViewAdapter(adapter).setRecycle(binding.rvList).setSmartRefreshLayout(binding.refresh).setEmpty(R.layout.view_empty_school)
+                .setGetListListener { viewModel.noticeList()}.create()
         // Relies on the line above having set refreshUtil. Refreshing at once performs the first
         // load.
         viewModel.refreshUtil!!.onRefresh(binding.refresh)

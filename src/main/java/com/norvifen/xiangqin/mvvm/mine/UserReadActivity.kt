@@ -56,7 +56,7 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
         binding!!.tvMan.isSelected = true
         // Sextype "1" selects tvMan, rvList and refreshUtil; any other value routes to rvList1 and
         // refreshUtil1. It must match the selected tab.
-        viewModel!!.setSextype("1")
+        viewModel!!.sextype = "1"
         val emptyView = LayoutInflater.from(activity).inflate(R.layout.view_empty_view, null, false)
         val tvContent = emptyView.findViewById<TextView>(R.id.tv_content)
         tvContent.text = "目前还没有家长访问您，去完善您的\n相关信息吸引更多家长吧"
@@ -75,9 +75,9 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
         }
 
         // Only this adapter gets a sex value; adapter1 is left without one.
-        adapter.setSex("1")
-        adapter.setHandler(handler)
-        adapter.setViewModel(viewModel)
+        adapter.isSex = "1"
+        adapter.handler = handler
+        adapter.viewModel = viewModel
         binding!!.rvList.setItemAnimator(null)
         viewModel!!.refreshUtil = RefreshLayoutUtils.Builder(activity)
                 .setRvType("0")
@@ -102,8 +102,8 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
                 finish()
             }
         }
-        adapter1.setHandler(handler)
-        adapter1.setViewModel(viewModel)
+        adapter1.handler = handler
+        adapter1.viewModel = viewModel
         binding!!.rvList1.setItemAnimator(null)
         viewModel!!.refreshUtil1 = RefreshLayoutUtils.Builder(activity)
                 .setRvType("0")
@@ -119,7 +119,7 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
         // it.
         liveData.observeForever { s: String ->
             binding!!.llNum.visibility = View.GONE
-            if (viewModel!!.getSextype() == "1") {
+            if (viewModel!!.sextype == "1") {
                 binding!!.refresh.visibility = View.VISIBLE
                 viewModel!!.refreshUtil!!.onRefresh(binding!!.refresh)
             } else {
@@ -141,12 +141,12 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
             binding!!.refresh.visibility = View.VISIBLE
             viewModel!!.refreshUtil!!.onRefresh(binding!!.refresh)
         }
-        // Its result reaches the getChildData observer registered in dataEvent(), which sets bean.
+        // Its result reaches the childData observer registered in dataEvent(), which sets bean.
         viewModel!!.myChild()
     }
 
     private fun dataEvent() {
-        viewModel!!.getChildData().observe(this, Observer { list ->
+        viewModel!!.childData.observe(this, Observer { list ->
             if (list != null) {
                 if (list.isNotEmpty()) {
                     bean = list[0]
@@ -154,8 +154,8 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
             }
         })
         // Any list-info change reloads only the list of the currently selected tab.
-        viewModel!!.getListInfo().observe(this, Observer {
-            if (viewModel!!.getSextype() == "1") {
+        viewModel!!.listInfo.observe(this, Observer {
+            if (viewModel!!.sextype == "1") {
                 viewModel!!.refreshUtil!!.onRefresh(binding!!.refresh)
             } else {
                 viewModel!!.refreshUtil1!!.onRefresh(binding!!.refresh1)
@@ -163,7 +163,7 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
         })
         val liveData = LiveDataBus.get().with(KeysUtil.REFRESH_COLLECT, CollectEvent::class.java)
         liveData.observe(this, Observer {
-            if (viewModel!!.getSextype() == "1") {
+            if (viewModel!!.sextype == "1") {
                 viewModel!!.refreshUtil!!.onRefresh(binding!!.refresh)
             } else {
                 viewModel!!.refreshUtil1!!.onRefresh(binding!!.refresh1)
@@ -171,7 +171,7 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
         })
         val liveData1 = LiveDataBus.get().with(KeysUtil.REFRESH_USER_INFO, String::class.java)
         liveData1.observe(this, Observer {
-            if (viewModel!!.getSextype() == "1") {
+            if (viewModel!!.sextype == "1") {
                 viewModel!!.refreshUtil!!.onRefresh(binding!!.refresh)
             } else {
                 viewModel!!.refreshUtil1!!.onRefresh(binding!!.refresh1)
@@ -200,7 +200,7 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
             R.id.tv_man -> {
                 binding!!.tvMan.isSelected = true
                 binding!!.tvWoman.isSelected = false
-                viewModel!!.setSextype("1")
+                viewModel!!.sextype = "1"
                 // While a count is shown, switching tabs only keeps the banner visible and does
                 // not load the tab's list.
                 if (num != "") {
@@ -216,7 +216,7 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
             R.id.tv_woman -> {
                 binding!!.tvMan.isSelected = false
                 binding!!.tvWoman.isSelected = true
-                viewModel!!.setSextype("2")
+                viewModel!!.sextype = "2"
                 if (num != "") {
                     binding!!.llNum.visibility = View.VISIBLE
                     binding!!.refresh1.visibility = View.GONE

@@ -20,8 +20,7 @@ import com.norvifen.xiangqin.databinding.ActivityStartBinding
 import com.umeng.message.PushAgent
 
 class StartActivity : BaseActivity<StartVM, ActivityStartBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_start
+    override fun getLayoutId(): Int = R.layout.activity_start
 
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -47,9 +47,9 @@ class ChildTopActivity : BaseActivity<TopVM, ActivityChildTopBinding>(){
         // list. childId always follows the tapped row.
         childAdapter.setOnItemClickListener { adapter, view, i ->
             for (bean in childAdapter.data) {
-                bean.isSelect = false
+                bean.select = false
             }
-            childAdapter.data[i].isSelect = true
+            childAdapter.data[i].select = true
             childAdapter.notifyDataSetChanged()
             childId = childAdapter.data[i].id
         }
@@ -59,7 +59,7 @@ class ChildTopActivity : BaseActivity<TopVM, ActivityChildTopBinding>(){
         // empty result keeps the old list and childId.
         viewModel.childData.observe(this) {
             if (ObjectUtils.isNotEmpty(it) && ObjectUtils.isNotEmpty(it)) {
-                it[0].isSelect = true
+                it[0].select = true
                 childId = it[0].id
                 childAdapter.setList(it)
             }

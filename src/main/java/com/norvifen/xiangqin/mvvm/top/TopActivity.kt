@@ -49,9 +49,9 @@ class TopActivity : BaseActivity<TopVM, ActivityTopBinding>(),View.OnClickListen
         // Single selection for packages; pkgId tracks the tapped row.
         adapter.setOnItemClickListener { _, view, i ->
             for (bean in adapter.data) {
-                bean.isSelect = false
+                bean.select = false
             }
-            adapter.data[i].isSelect = true
+            adapter.data[i].select = true
             adapter.notifyDataSetChanged()
             pkgId = adapter.data[i].id
         }
@@ -61,9 +61,9 @@ class TopActivity : BaseActivity<TopVM, ActivityTopBinding>(),View.OnClickListen
         // Same single selection for children; childId tracks the tapped row.
         childAdapter.setOnItemClickListener { adapter, view, i ->
             for (bean in childAdapter.data) {
-                bean.isSelect = false
+                bean.select = false
             }
-            childAdapter.data[i].isSelect = true
+            childAdapter.data[i].select = true
             childAdapter.notifyDataSetChanged()
             childId = childAdapter.data[i].id
 
@@ -77,7 +77,7 @@ class TopActivity : BaseActivity<TopVM, ActivityTopBinding>(),View.OnClickListen
         // order is built. Empty results leave the earlier values, which start as "".
         viewModel.topList.observe(this, Observer {
             if (ObjectUtils.isNotEmpty(it)) {
-                it[0].isSelect = true
+                it[0].select = true
                 pkgId = it[0].id
                 adapter.setList(it)
             }
@@ -85,7 +85,7 @@ class TopActivity : BaseActivity<TopVM, ActivityTopBinding>(),View.OnClickListen
 
         viewModel.childData.observe(this, Observer {
             if (ObjectUtils.isNotEmpty(it)) {
-                it[0].isSelect = true
+                it[0].select = true
                 childId = it[0].id
                 childAdapter.setList(it)
             }

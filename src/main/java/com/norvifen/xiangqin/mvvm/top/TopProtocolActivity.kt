@@ -3,14 +3,14 @@ package com.norvifen.xiangqin.mvvm.top
 import android.os.Bundle
 import com.fenviria.base.base.BaseActivity
 import com.norvifen.xiangqin.R
-import com.norvifen.xiangqin.databinding.ActivityTopBinding
+import com.norvifen.xiangqin.databinding.ActivityTopProtocolBinding
 import com.norvifen.xiangqin.mvvm.home.HomeVM
 
 /**
  * Static agreement page: all content comes from activity_top_protocol, so initView sets nothing
  * up.
  */
-class TopProtocolActivity : BaseActivity<HomeVM, ActivityTopBinding>(){
+class TopProtocolActivity : BaseActivity<HomeVM, ActivityTopProtocolBinding>(){
 
     override fun getLayoutId(): Int {
         return R.layout.activity_top_protocol

@@ -49,9 +49,9 @@ class VipActivity : BaseActivity<VipVM, ActivityVipNewBinding>(), View.OnClickLi
         binding.rvVip.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter.setOnItemClickListener { adapter, view, position ->
             for (bean in this.adapter.data) {
-                bean.isSelect = false
+                bean.select = false
             }
-            (this.adapter.data[position] as VipBean).isSelect = true
+            (this.adapter.data[position] as VipBean).select = true
             this.adapter.notifyDataSetChanged()
             pkgId = this.adapter.data[position].id
             setRights(this.adapter.data[position].pkg_type)
@@ -67,7 +67,7 @@ class VipActivity : BaseActivity<VipVM, ActivityVipNewBinding>(), View.OnClickLi
         }
         viewModel.vipData.observe(this, {
             if (ObjectUtils.isNotEmpty(it)) {
-                it[0].isSelect = true;
+                it[0].select = true;
                 adapter.setList(it)
                 pkgId = it[0].id
                 setRights(adapter.data[0].pkg_type)

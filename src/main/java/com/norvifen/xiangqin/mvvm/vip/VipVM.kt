@@ -51,7 +51,7 @@ class VipVM : BaseViewModel() {
                 } else {
                     name.set(it.parental)
                 }
-                SPUtils.getInstance().put(KeysUtil.USER_PHONE, it.phone2)
+                SPUtils.getInstance().put(KeysUtil.USER_PHONE2, it.phone2)
                 vipType = it.user_vip
                 // user_vip_time is in seconds, so it is multiplied by 1000 for millis2String.
                 // Types 3 and 4 show a badge with no expiry. "0" leaves vipImage unchanged, and

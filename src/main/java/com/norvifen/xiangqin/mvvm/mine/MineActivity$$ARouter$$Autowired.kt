@@ -1,0 +1,14 @@
+package com.norvifen.xiangqin.mvvm.mine
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `MineActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as MineActivity
+        substitute.pos = substitute.intent.getIntExtra("pos", substitute.pos)
+    }
+}
