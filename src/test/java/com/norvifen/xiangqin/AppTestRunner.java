@@ -28,7 +28,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public static synchronized StubServer server() {
         if (server == null) {
-            server = StubServer.start(0);
+            try {
+                server = StubServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             System.setProperty("xiangqin.server", "http://127.0.0.1:" + server.port() + "/v1/");
         }
         return server;

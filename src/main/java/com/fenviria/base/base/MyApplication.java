@@ -52,6 +52,8 @@ public class MyApplication extends Application {
             ARouter.openLog();
             ARouter.openDebug();
         }
+        // No dex to scan under this host: the route tables are registered as ARouter's register plugin does.
+        RouteRegistry.register();
         ARouter.init(this);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)

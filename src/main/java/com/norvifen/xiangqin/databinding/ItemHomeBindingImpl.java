@@ -142,6 +142,11 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are taken and cleared under the lock. A setData that arrives during the bind sets
         // them again and triggers another pass.

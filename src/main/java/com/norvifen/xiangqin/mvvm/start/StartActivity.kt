@@ -59,7 +59,7 @@ class StartActivity : BaseActivity<StartVM, ActivityStartBinding>() {
         PushAgent.getInstance(this).onAppStart()
         PushHelper.init(applicationContext)
         if (AppConfig.isDebug) {
-            SPUtils.getInstance().put(KeysUtil.SERVER_ADDRESS, "http://203.0.113.10:21001/v1/")
+            SPUtils.getInstance().put(KeysUtil.SERVER_ADDRESS, AppConfig.SERVER_ADDRESS ?: "http://203.0.113.10:21001/v1/")
             viewModel.appInit()
         } else {
             SPUtils.getInstance().put(KeysUtil.SERVER_ADDRESS, "https://api.app.example/v1/")

@@ -1,0 +1,11 @@
+// Stand-in for Android-PickerView (com.contrarywind.adapter.WheelAdapter), written from the app's calls.
+package com.contrarywind.adapter;
+
+/** The items a WheelView shows. */
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+
+    int indexOf(T item);
+}
