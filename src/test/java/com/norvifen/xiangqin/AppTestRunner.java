@@ -10,6 +10,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
+import server.TestServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,23 +20,13 @@ import static org.robolectric.Shadows.shadowOf;
  * sandbox, so a test reaches the same instance through {@link #server()}.
  */
 public class AppTestRunner extends RobolectricTestRunner {
-    private static StubServer server;
-
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-        server();
+        TestServer.get();
     }
 
-    public static synchronized StubServer server() {
-        if (server == null) {
-            try {
-                server = StubServer.start(0);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("xiangqin.server", "http://127.0.0.1:" + server.port() + "/v1/");
-        }
-        return server;
+    public static StubServer server() {
+        return TestServer.get();
     }
 
     @Override
