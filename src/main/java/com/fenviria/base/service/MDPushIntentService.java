@@ -19,6 +19,7 @@ import com.umeng.message.entity.UMessage;
 
 import java.util.Random;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -76,9 +77,9 @@ public class MDPushIntentService extends UmengMessageService {
       // earlier notification.
       int id = new Random(System.nanoTime()).nextInt();
       Intent intent1 = new Intent(getApplicationContext(), MDPushBroadcastReceiver.class);
-      // The whole push body is passed on. The receiver reads send_type and child_id from its top
-      // level.
-      intent1.putExtra(KeysUtil.CONTENT, message);
+      // The receiver reads send_type, child_id and title from the top level of its JSON, while
+      // Umeng keeps them under extra and body, so they are passed on as showUMPush does.
+      intent1.putExtra(KeysUtil.CONTENT, clickContent(msg).toString());
       PendingIntent pendingIntent;
       // From S onward, a PendingIntent must state its mutability or creation throws
       // IllegalArgumentException.
@@ -104,16 +105,7 @@ public class MDPushIntentService extends UmengMessageService {
   private void showUMPush(Context context, String message) {
     try {
       UMessage msg = new UMessage(new JSONObject(message));
-      JSONObject jsonObject = new JSONObject();
-      // Without send_type in extra, the tap opens the main screen ("1") with an empty child_id.
-      if (msg.extra != null && msg.extra.get("send_type") != null) {
-        jsonObject.put("send_type", msg.extra.get("send_type"));
-        jsonObject.put("child_id", msg.extra.get("child_id"));
-      } else {
-        jsonObject.put("send_type", "1");
-        jsonObject.put("child_id", "");
-      }
-      jsonObject.put("title", msg.title);
+      JSONObject jsonObject = clickContent(msg);
       int id = new Random(System.nanoTime()).nextInt();
       Intent intent = new Intent(getApplicationContext(), MDPushBroadcastReceiver.class);
       intent.putExtra(KeysUtil.CONTENT, jsonObject.toString());
@@ -132,6 +124,21 @@ public class MDPushIntentService extends UmengMessageService {
     } catch (Exception e) {
       LogUtils.e(e.getMessage());
     }
+  }
+
+  /** What a tap hands MDPushBroadcastReceiver: {send_type, child_id, title}. */
+  private static JSONObject clickContent(UMessage msg) throws JSONException {
+    JSONObject jsonObject = new JSONObject();
+    // Without send_type in extra, the tap opens the main screen ("1") with an empty child_id.
+    if (msg.extra != null && msg.extra.get("send_type") != null) {
+      jsonObject.put("send_type", msg.extra.get("send_type"));
+      jsonObject.put("child_id", msg.extra.get("child_id"));
+    } else {
+      jsonObject.put("send_type", "1");
+      jsonObject.put("child_id", "");
+    }
+    jsonObject.put("title", msg.title);
+    return jsonObject;
   }
 
   private void showNotification(Context context, String title, String content,

@@ -32,6 +32,9 @@ class BindActivity : AppCompatActivity() {
 
     private lateinit var viewModel: LoginVM
 
+    /** Set when this screen opens the captcha: a result another screen left on the bus sends no code. */
+    private var captchaAsked = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bind)
@@ -44,6 +47,8 @@ class BindActivity : AppCompatActivity() {
         val tvCode = findViewById<ButtonTimer>(R.id.tv_code)!!
         LiveDataBus.get().with(KeysUtil.CAPTCHA_DATA, CaptchaEvent::class.java)
             .observe(this) { captchaEvent: CaptchaEvent ->
+                if (!captchaAsked) return@observe
+                captchaAsked = false
                 try {
                     val jo = JSONObject(captchaEvent.data)
                     if (jo.optInt("ret") == 0) {
@@ -61,6 +66,7 @@ class BindActivity : AppCompatActivity() {
                 TipUtils.setText("请输入手机号")
                 return@setOnClickListener
             }
+            captchaAsked = true
             XPopup.Builder(this)
                 .navigationBarColor(R.color.black)
                 .isLightStatusBar(true)

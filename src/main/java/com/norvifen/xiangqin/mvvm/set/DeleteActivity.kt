@@ -26,6 +26,9 @@ class DeleteActivity : BaseActivity<SetVM, ActivityDeleteBinding>(), View.OnClic
     @JvmField
     var phone2 = ""
 
+    /** Set when this screen opens the captcha: a result another screen left on the bus sends no code. */
+    private var captchaAsked = false
+
     override fun getLayoutId(): Int {
         return R.layout.activity_delete
     }
@@ -43,6 +46,8 @@ class DeleteActivity : BaseActivity<SetVM, ActivityDeleteBinding>(), View.OnClic
         // Captcha passed: start the countdown and request the SMS code, as LoginActivity does.
         LiveDataBus.get().with(KeysUtil.CAPTCHA_DATA, CaptchaEvent::class.java)
             .observe(this) { captchaEvent: CaptchaEvent ->
+                if (!captchaAsked) return@observe
+                captchaAsked = false
                 try {
                     val jo = JSONObject(captchaEvent.data)
                     if (jo.optInt("ret") == 0) {
@@ -62,6 +67,7 @@ class DeleteActivity : BaseActivity<SetVM, ActivityDeleteBinding>(), View.OnClic
                     TipUtils.setText("未获取到手机号")
                     return
                 }
+                captchaAsked = true
                 XPopup.Builder(context)
                     .navigationBarColor(R.color.black)
                     .isLightStatusBar(true)
