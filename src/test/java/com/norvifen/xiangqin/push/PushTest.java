@@ -16,7 +16,6 @@ import com.norvifen.xiangqin.mvvm.main.MfrMessageActivity;
 import com.norvifen.xiangqin.set.SetTest;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Push messages (J44): handed in as the Umeng channel and the vendor channels hand them to the app. */
 @RunWith(AppTestRunner.class)
 public class PushTest {
-
-    @Before
-    public void setUp() throws Exception {
-        SetTest.routeThroughThisApplication();
-    }
 
     @Test
     public void aTappedNotificationOpensTheProfileItNames() throws Exception {

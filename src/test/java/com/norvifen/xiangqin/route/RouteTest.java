@@ -22,7 +22,6 @@ import com.norvifen.xiangqin.mvvm.main.MainActivity;
 import com.norvifen.xiangqin.mvvm.mine.PictureActivity;
 import com.norvifen.xiangqin.set.SetTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,6 @@ import static org.junit.Assert.assertTrue;
 /** Navigation by path (issue 9), the routed screens no job test of another area opens, and usage logging (J45). */
 @RunWith(AppTestRunner.class)
 public class RouteTest {
-
-    @Before
-    public void setUp() throws Exception {
-        SetTest.routeThroughThisApplication();
-    }
 
     @Test
     public void everyPathStartsItsDeclaredActivity() throws Exception {

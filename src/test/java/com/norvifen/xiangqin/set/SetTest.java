@@ -30,7 +30,6 @@ import com.norvifen.xiangqin.mvvm.set.SetActivity;
 import com.norvifen.xiangqin.mvvm.set.WebActivity;
 import com.norvifen.xiangqin.mvvm.set.WebUrlActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,11 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Settings and the screens it opens (J38–J43), run from SetActivity against the stand-in server. */
 @RunWith(AppTestRunner.class)
 public class SetTest {
-
-    @Before
-    public void setUp() throws Exception {
-        routeThroughThisApplication();
-    }
 
     @Test
     public void settingsHideTheProfileFlipSwitchesAndClearTheCache() throws Exception {
@@ -233,12 +227,6 @@ public class SetTest {
      * ARouter keeps the Application of its first init for navigation() without a context, while Robolectric makes a
      * new Application per test: point it at this test's one.
      */
-    public static void routeThroughThisApplication() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
     /** The next activity the app started (waits for it). */
     public static Intent next() {
         Application app = RuntimeEnvironment.getApplication();
