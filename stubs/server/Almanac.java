@@ -96,7 +96,7 @@ final class Almanac {
     boolean yellow = (1203 >> god & 1) == 1; // 黄道: 青龙 明堂 金匮 天德 玉堂 司命 (gods 0 1 4 5 7 10)
     int xun = (di - di % 10) % 12, clash = (db + 6) % 12;
     Map<String, Object> m = StubServer.map("id", d.format(DateTimeFormatter.BASIC_ISO_DATE), "datetime", d.toString(),
-        "date_Time", (int) d.atStartOfDay(StubServer.TZ).toEpochSecond(), "week", "星期" + WEEK.charAt(d.getDayOfWeek().getValue() - 1),
+        "date_Time", (int) d.atStartOfDay(StubServer.TZ).toEpochSecond(), "week", "" + WEEK.charAt(d.getDayOfWeek().getValue() - 1),
         "lunar_calendar", lunarText(d, false), "kong_wang_suo_zhi", "" + ZHI.charAt((xun + 10) % 12) + ZHI.charAt((xun + 11) % 12),
         "cai_shen_wei", CAI[di % 10 / 2], "yi", YI[off], "ji", JI[off], "ji_shen_yi_qu", (yellow ? GODS[god] + "黄道 " : "") + OFF.charAt(off) + "日",
         "xiong_sha_ji_ji", (yellow ? "" : GODS[god] + "黑道 ") + "冲" + SX.charAt(clash) + "(" + gz(sexa((di % 10 + 6) % 10, clash)) + ")煞" + SHA[db % 4]);
@@ -134,7 +134,7 @@ final class Almanac {
     if (cm[pick(cf, -1)] >= 2 && cf[pick(cm, -1)] >= 2) { score += 5; why += "，五行互补"; }
     score = Math.max(0, Math.min(100, score));
     String info = "女属" + SX.charAt(a) + "，男属" + SX.charAt(b) + "：" + why + "。综合评分" + score + "分，" + (score >= 85 ? "上等婚配" : score >= 70 ? "中上婚配" : score >= 55 ? "中等婚配" : "需多包容");
-    return List.of(person("女方", female, info), person("男方", male, info));
+    return List.of(person("男方", male, info), person("女方", female, info)); // MatchActivity: [0] man, [1] woman
   }
 
   static int strokes(char ch) { String[] r = TAB.get(ch); return r == null ? 0 : Integer.parseInt(r[1]); }

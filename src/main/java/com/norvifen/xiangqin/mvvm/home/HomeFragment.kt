@@ -539,6 +539,8 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                 }
             }
         }
+        // No child of that sex has been chosen yet (childInfo is still the empty bean): no card.
+        if (ObjectUtils.isEmpty(childInfo.id)) return
         // A card is shown when either of the two ids stored for it equals the chosen child's id.
         if (userBean.child_to_one == childInfo.id.toInt() || userBean.child_to_two == childInfo.id.toInt()) {
             binding.llZoyq.visibility = View.VISIBLE

@@ -27,6 +27,9 @@ import org.json.JSONObject
 class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>(), View.OnClickListener,
     TextWatcher {
     var agree = "0";
+
+    /** Set when this screen opens the captcha: a result another screen left on the bus sends no code. */
+    private var captchaAsked = false
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.click.set(this);
         var list: MutableList<String> = arrayListOf();
@@ -50,6 +53,8 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>(), View.OnClic
         // Captcha result: on success start the countdown and request the SMS code
         LiveDataBus.get().with(KeysUtil.CAPTCHA_DATA, CaptchaEvent::class.java)
             .observe(this) { captchaEvent: CaptchaEvent ->
+                if (!captchaAsked) return@observe
+                captchaAsked = false
                 try {
                     // Malformed captcha data throws here and the event is dropped, so neither the
                     // countdown nor the request starts.
@@ -123,6 +128,7 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>(), View.OnClic
                         TipUtils.setText("请输入手机号");
                         return;
                     }
+                    captchaAsked = true
                     XPopup.Builder(context)
                         .navigationBarColor(R.color.black)
                         .isLightStatusBar(true)

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.fenviria.base.base.BaseActivity
 import com.fenviria.base.network.ChildBean
+import com.fenviria.base.utils.KeysUtil
+import com.fenviria.base.utils.LiveDataBus
 import com.norvifen.xiangqin.R
 import com.norvifen.xiangqin.adapter.ViewPagerAdapter
 import com.norvifen.xiangqin.databinding.ActivityMineBinding
@@ -34,6 +36,10 @@ class MineActivity : BaseActivity<MineVM, ActivityMineBinding>() {
             binding.viewpager.adapter = ViewPagerAdapter(supportFragmentManager, list)
             // pos past the last child (e.g. one was deleted meanwhile) opens the last page.
             binding.viewpager.currentItem = pos.coerceIn(0, list.size - 1)
+        }
+        // A saved edit (EditActivity posts REFRESH_CHILD) reloads each page, so the change shows on return.
+        LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java).observe(this) {
+            supportFragmentManager.fragments.forEach { (it as? MineDetailsFragment)?.viewModel?.childDetail() }
         }
         viewModel.childInfo()
     }

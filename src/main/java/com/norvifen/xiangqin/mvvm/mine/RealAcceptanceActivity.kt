@@ -48,7 +48,7 @@ class RealAcceptanceActivity : BaseActivity<MineVM, ActivityRealAcceptanceBindin
                 TipUtils.setText("请输入真实姓名")
                 return
             }
-            viewModel.informationSave(mapOf("commitment_name" to name!!))
+            viewModel.informationSave(mutableMapOf("commitment_name" to name!!))
         }
     }
 }

@@ -72,7 +72,7 @@ class RealNameActivity : BaseActivity<MineVM, ActivityRealNameBinding>(), View.O
                 if (ObjectUtils.isEmpty(back)) {
                     TipUtils.setText("请上传身份证国徽面"); return
                 }
-                viewModel.realNameSave(mapOf("name" to name, "idcard_front" to front, "idcard_back" to back))
+                viewModel.realNameSave(mutableMapOf("name" to name, "idcard_front" to front, "idcard_back" to back))
             }
         }
     }

@@ -1,0 +1,118 @@
+package com.norvifen.xiangqin.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.fenviria.base.utils.ClickUtils;
+import com.fenviria.base.utils.KeysUtil;
+import com.fenviria.base.utils.LiveDataBus;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.norvifen.xiangqin.AppTestRunner;
+import com.norvifen.xiangqin.R;
+import com.norvifen.xiangqin.mvvm.main.MainActivity;
+import com.norvifen.xiangqin.mvvm.start.StartActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps shared by the start, login and child job tests. */
+public final class Launch {
+    private Launch() {
+    }
+
+    /**
+     * Static state that outlives Robolectric's per-test reset, put back for each test: utilcode's SPUtils keeps
+     * the SharedPreferences object of the first application (so preferences are emptied here); LiveDataBus keeps
+     * its last values and the forever-observers of earlier tests' screens; ClickUtils and PictureSelector's
+     * DoubleUtils keep their last click time, read against a clock that starts again with each test.
+     */
+    public static void reset() {
+        SPUtils.getInstance().clear(true);
+        try {
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+            for (Class<?> clicks : new Class<?>[]{ClickUtils.class, DoubleUtils.class}) {
+                Field last = clicks.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A later start (agreement already accepted): StartActivity runs app_init and opens MainActivity. */
+    public static MainActivity main() {
+        SPUtils.getInstance().put(KeysUtil.AGREE_SERVICE, true);
+        Robolectric.buildActivity(StartActivity.class).setup();
+        return open(MainActivity.class);
+    }
+
+    /** The next activity the app started, which must be of the given class, created and resumed. */
+    public static <T extends Activity> T open(Class<T> type) {
+        Intent intent = next();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the app to start an activity and returns its intent. */
+    public static Intent next() {
+        Intent[] next = new Intent[1];
+        AppTestRunner.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The activity's fragment of the given type. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The text of the latest toast (TipUtils shows its own layout, text in R.id.message). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    /** Whether a shown TextView under root reads text. */
+    public static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** AppTestRunner.idleUntil with the clock running, so that frames (data binding) and timers come too. */
+    public static void until(BooleanSupplier condition) {
+        AppTestRunner.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+}
