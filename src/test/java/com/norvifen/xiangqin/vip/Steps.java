@@ -1,0 +1,120 @@
+package com.norvifen.xiangqin.vip;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.fenviria.base.utils.ClickUtils;
+import com.fenviria.base.utils.LiveDataBus;
+import com.norvifen.xiangqin.AppTestRunner;
+import com.norvifen.xiangqin.R;
+import com.norvifen.xiangqin.mvvm.main.MainActivity;
+import com.norvifen.xiangqin.mvvm.start.StartActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the VIP, analysis, top and mine job tests share. */
+public final class Steps {
+    private Steps() {
+    }
+
+    /**
+     * A fresh install for each test (and nothing left for the next). Robolectric's reset between tests misses static
+     * state: SPUtils keeps the first application's preferences, LiveDataBus its last values and earlier screens'
+     * forever-observers, ClickUtils its last click time. Call before signInApp.
+     */
+    public static void freshInstall() {
+        SPUtils.getInstance().clear(true);
+        try {
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+            set(ClickUtils.class, "lastClickTime", 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(Class<?> type, String field, Object value) throws ReflectiveOperationException {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** Runs the program from its launcher screen through the agreement to MainActivity. */
+    public static MainActivity launch() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.tv_sure).performClick();
+        return started(MainActivity.class);
+    }
+
+    /** The view of MainActivity's tab fragment of the given type. */
+    public static View tab(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.requireView();
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Builds the activity the app started next (ARouter starts them from the application). */
+    public static <T extends Activity> T started(Class<T> type) {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** AppTestRunner.idleUntil with the clock running, so that timers and click guards move on. */
+    public static void until(BooleanSupplier condition) {
+        AppTestRunner.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Waits for a shown dialog holding the view (the almanac may pop up over the main screen at any time). */
+    public static Dialog dialogWith(int viewId) {
+        Dialog[] found = new Dialog[1];
+        until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(viewId) != null) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The text of the latest toast (TipUtils shows it in its own layout). */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    /** The visible texts of a screen, each followed by '|'. */
+    public static String texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    public static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+}
