@@ -75,6 +75,7 @@ public class StubServer {
   final List<Pin> pins = new ArrayList<>();
   final List<Map<String, Object>> articles = new ArrayList<>(), banners = new ArrayList<>();
   final Map<String, List<Map<String, String>>> records = new HashMap<>();
+  final Map<Integer, Req> searches = new HashMap<>(); // user id -> last accurate_search
 
   // ---------------------------------------------------------------- lifecycle and test-side API
 
@@ -277,7 +278,7 @@ public class StubServer {
       case "user_child": return kids(me).stream().map(c -> childJson(c, me)).toList();
       case "child_save": case "child_edit": return saveChild(r, me, name.equals("child_edit"));
       case "banner_list": return banners;
-      case "home_list": case "home_login_list": return feed(r, me);
+      case "home_list": case "home_login_list": return feed(r, me, name.equals("home_login_list"));
       case "home_detail": {
         Child c = child(r.p("id"));
         if (me == null || me.id != c.userId) {
@@ -404,7 +405,10 @@ public class StubServer {
         boolean must = c.userId != me.id && !c.photos.isEmpty() && !open(c, me) && vip(me).equals("0") && !k.isEmpty() && k.stream().allMatch(x -> x.photos.isEmpty());
         return map("child_id", must ? "" + k.get(0).id : "0");
       }
-      case "accurate_search_check": requireVip(me, "精准查找为会员专享，请先开通会员"); return "[]";
+      case "accurate_search_check": { // the last search's matches as they stand now ("[]" before any): the app reopens and refreshes them
+        requireVip(me, "精准查找为会员专享，请先开通会员"); Req last = searches.get(me.id);
+        return last == null ? "[]" : search(last, me);
+      }
       case "accurate_search": return search(r, me);
       default: throw new Err(404, "接口不存在: " + name);
     }
@@ -544,8 +548,11 @@ public class StubServer {
   // ---------------------------------------------------------------- lists
 
   static final Comparator<Child> NEWEST = Comparator.comparingLong((Child c) -> c.updated).thenComparingInt(c -> c.id).reversed();
-  /** home_list / home_login_list: public profiles (optional address / sex filters), split by sex, plus running top placements. */
-  Object feed(Req r, User v) {
+  /**
+   * Public profiles (optional address / sex filters) and running top placements: home_list as one list (childList, top);
+   * home_login_list split by sex (homeLoginList / topOne boys, homeLoginTwoList / topTwo girls) for the app's two tabs.
+   */
+  Object feed(Req r, User v, boolean login) {
     String addr = r.p("address"), sex = r.p("sex");
     List<Child> all = children.values().stream().filter(c -> visible(c, v) && (addr.isBlank() || place(c.f.get("address"), addr))
         && (!sex.matches("[12]") || sex.equals(c.f.get("sex")))).sorted(NEWEST).toList();
@@ -555,8 +562,8 @@ public class StubServer {
       Pin p = pins.get(i); Child c = children.get(p.childId);
       if (c != null && p.start <= t && t < p.end && !top.contains(c) && visible(c, v)) top.add(c);
     }
-    return map("childList", rows(all, v, null), "homeLoginList", rows(all, v, "1"), "homeLoginTwoList", rows(all, v, "2"),
-        "top", rows(top, v, null), "topOne", rows(top, v, "1"), "topTwo", rows(top, v, "2"));
+    return login ? map("homeLoginList", rows(all, v, "1"), "homeLoginTwoList", rows(all, v, "2"), "topOne", rows(top, v, "1"), "topTwo", rows(top, v, "2"))
+        : map("childList", rows(all, v, null), "top", rows(top, v, null));
   }
   List<Object> rows(List<Child> l, User v, String sex) { return l.stream().filter(c -> sex == null || sex.equals(c.f.get("sex"))).map(c -> (Object) childJson(c, v)).toList(); }
   /** My relation (collected / unlocked / viewed), newest first, with the relation time as collect_time. */
@@ -617,6 +624,7 @@ public class StubServer {
   /** accurate_search (VIP): filters as SearchActivity sends them; data is the JSON text of a ChildBean array. */
   Object search(Req r, User u) {
     requireVip(u, "精准查找为会员专享，请先开通会员");
+    searches.put(u.id, r);
     int year = LocalDate.now(TZ).getYear();
     List<Predicate<Child>> f = new ArrayList<>();
     String sex = r.p("sex");

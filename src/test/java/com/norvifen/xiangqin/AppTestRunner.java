@@ -2,6 +2,10 @@ package com.norvifen.xiangqin;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.fenviria.base.utils.ClickUtils;
+import com.fenviria.base.utils.LiveDataBus;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
@@ -12,6 +16,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -40,8 +45,10 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     /**
-     * ARouter keeps the Application of its first start, but Robolectric makes one per test: each test routes through
-     * its own, as the app's one process would.
+     * Each test is a fresh install in a new process, as far as the sandbox's static state allows: ARouter keeps the
+     * Application of its first start, but Robolectric makes one per test, so each test routes through its own; and what
+     * Robolectric's reset does not reach is cleared after each test (SPUtils' cached preferences, LiveDataBus's channels
+     * with the observers the test's screens left on them, ClickUtils' last click).
      */
     public static class AppLifecycle extends DefaultTestLifecycle {
         @Override
@@ -54,6 +61,22 @@ public class AppTestRunner extends RobolectricTestRunner {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+
+        @Override
+        public void afterTest(Method method) {
+            SPUtils.getInstance().clear(true);
+            try {
+                Field bus = LiveDataBus.class.getDeclaredField("bus");
+                bus.setAccessible(true);
+                ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+                Field click = ClickUtils.class.getDeclaredField("lastClickTime");
+                click.setAccessible(true);
+                click.set(null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.afterTest(method);
         }
     }
 

@@ -1,14 +1,19 @@
 package com.fenviria.base.utils;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * App-wide event bus: one MutableLiveData per key, created on first use. Values are sticky, as
- * LiveData's are: an observer added after a post still receives the last value, which lets a
- * screen that opens later (MainActivity, MessageFragment) pick up an event posted just before.
+ * App-wide event bus: one MutableLiveData per key, created on first use. observeForever is sticky,
+ * as LiveData is: it still receives the last value, which lets MainActivity pick up FIRST_START
+ * posted just before it opened. observe(owner, ..) is not: a screen gets only the events posted
+ * after it subscribed (while stopped it gets the latest one on resuming), so an event of an earlier
+ * screen (REFRESH_CHILD_COLLECT, REFRESH_CONTACT, PAY_RESULT) does not act on a new one.
  */
 public class LiveDataBus {
     private static final LiveDataBus INSTANCE = new LiveDataBus();
@@ -23,7 +28,7 @@ public class LiveDataBus {
     public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
         MutableLiveData<Object> data = bus.get(key);
         if (data == null) {
-            data = new MutableLiveData<>();
+            data = new Channel<>();
             bus.put(key, data);
         }
         return (MutableLiveData<T>) (MutableLiveData<?>) data;
@@ -31,5 +36,25 @@ public class LiveDataBus {
 
     public MutableLiveData<Object> with(String key) {
         return with(key, Object.class);
+    }
+
+    private static final class Channel<T> extends MutableLiveData<T> {
+        private int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            int since = version;
+            super.observe(owner, value -> {
+                if (version > since) {
+                    observer.onChanged(value);
+                }
+            });
+        }
     }
 }

@@ -25,8 +25,6 @@ import com.norvifen.xiangqin.mvvm.set.WebActivity;
 import com.norvifen.xiangqin.mvvm.vip.VipActivity;
 import com.norvifen.xiangqin.vip.Steps;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,12 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class AnalysisTest {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
-
-    @Before
-    @After
-    public void freshInstall() {
-        Steps.freshInstall();
-    }
 
     @Test
     public void aUserWithoutTheRightIsSentToVip() {

@@ -24,8 +24,6 @@ import com.norvifen.xiangqin.mvvm.mine.RealAcceptanceActivity;
 import com.norvifen.xiangqin.mvvm.mine.RealNameActivity;
 import com.norvifen.xiangqin.vip.Steps;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -49,12 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J34 mine tab, J35 real-name and commitment certification, J36 almanac pop-up, J37 profile and photo reminders. */
 @RunWith(AppTestRunner.class)
 public class MineTest {
-    @Before
-    @After
-    public void freshInstall() {
-        Steps.freshInstall();
-    }
-
     @Test
     public void mineTabShowsTheUserTheirChildrenAndTheCounts() {
         Api me = Api.signUp();

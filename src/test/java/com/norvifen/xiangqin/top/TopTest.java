@@ -15,8 +15,6 @@ import com.norvifen.xiangqin.mvvm.top.TopProtocolActivity;
 import com.norvifen.xiangqin.mvvm.top.TopRecordActivity;
 import com.norvifen.xiangqin.vip.Steps;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,12 +29,6 @@ import static org.junit.Assert.assertTrue;
 /** J31 use a top credit, J32 buy a top package, J33 top records and the top agreement. */
 @RunWith(AppTestRunner.class)
 public class TopTest {
-    @Before
-    @After
-    public void freshInstall() {
-        Steps.freshInstall();
-    }
-
     @Test
     public void aTopCreditPinsTheChosenChild() {
         Api user = Api.signUp();

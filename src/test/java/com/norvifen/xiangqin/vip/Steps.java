@@ -37,29 +37,6 @@ public final class Steps {
     private Steps() {
     }
 
-    /**
-     * A fresh install for each test (and nothing left for the next). Robolectric's reset between tests misses static
-     * state: SPUtils keeps the first application's preferences, LiveDataBus its last values and earlier screens'
-     * forever-observers, ClickUtils its last click time. Call before signInApp.
-     */
-    public static void freshInstall() {
-        SPUtils.getInstance().clear(true);
-        try {
-            Field bus = LiveDataBus.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-            set(ClickUtils.class, "lastClickTime", 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void set(Class<?> type, String field, Object value) throws ReflectiveOperationException {
-        Field f = type.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, value);
-    }
-
     /** Runs the program from its launcher screen through the agreement to MainActivity. */
     public static MainActivity launch() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();

@@ -12,8 +12,6 @@ import com.norvifen.xiangqin.mvvm.mine.MineFragmentNew;
 import com.norvifen.xiangqin.mvvm.vip.PurchaseActivity;
 import com.norvifen.xiangqin.mvvm.vip.VipActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,12 +26,6 @@ import static org.junit.Assert.assertTrue;
 /** J24 buy VIP, J25 purchase history. */
 @RunWith(AppTestRunner.class)
 public class VipTest {
-    @Before
-    @After
-    public void freshInstall() {
-        Steps.freshInstall();
-    }
-
     @Test
     public void buyingVipLeavesTheOrderUnpaidUntilItIsPaid() {
         Api user = Api.signUp().signInApp();

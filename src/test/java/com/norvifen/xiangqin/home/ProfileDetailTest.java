@@ -1,0 +1,66 @@
+package com.norvifen.xiangqin.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvifen.xiangqin.Api;
+import com.norvifen.xiangqin.AppTestRunner;
+import com.norvifen.xiangqin.R;
+import com.norvifen.xiangqin.mvvm.home.HomeActivity;
+import com.norvifen.xiangqin.mvvm.home.HomeActivity1;
+import com.norvifen.xiangqin.mvvm.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J12: the card stack HomeActivity1 opened from the home list; J13: the single-profile page HomeActivity. */
+@RunWith(AppTestRunner.class)
+public class ProfileDetailTest {
+    @Rule
+    public final Screens.Fresh fresh = new Screens.Fresh();
+
+    @Test
+    public void swipingMovesThroughTheListCardByCard() {
+        Api other = Api.signUp();
+        String first = "甲" + other.userId, second = "乙" + other.userId;
+        other.publishChild("1", first, "occupation", "医生");
+        other.publishChild("1", second, "occupation", "律师");
+        Api me = Api.signUp();
+        me.publishChild("2", "我" + me.userId);
+        me.signInApp();
+
+        MainActivity main = Screens.homeShowing(first);
+        Screens.row(main.findViewById(R.id.rv_list), second).performClick();
+        HomeActivity1 detail = (HomeActivity1) Screens.next();
+        View card = Screens.topCard(detail);
+        assertEquals(second, Screens.cardName(card));
+        assertTrue(Screens.texts(card).contains("律师"));
+        Screens.swipeLeft(detail);
+        card = Screens.topCard(detail);
+        assertEquals(first, Screens.cardName(card));
+        assertTrue(Screens.texts(card).contains("医生"));
+    }
+
+    @Test
+    public void pageOpenedWithAnIdShowsThatProfile() {
+        Api other = Api.signUp();
+        String name = "丁" + other.userId;
+        String id = other.publishChild("1", name, "parental", "丁爸爸", "occupation", "飞行员", "description", "爱好跑步");
+        Api me = Api.signUp();
+        me.publishChild("2", "我" + me.userId);
+        me.signInApp();
+        Screens.start();
+
+        ARouter.getInstance().build("/home/HomeActivity").withString("id", id).navigation();
+        HomeActivity page = (HomeActivity) Screens.next();
+        AppTestRunner.idleUntil(() -> ((TextView) page.findViewById(R.id.tv_name)).getText().toString().equals(name));
+        assertEquals("丁爸爸电话", ((TextView) page.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("爱好跑步", ((TextView) page.findViewById(R.id.tv_desc)).getText().toString());
+        assertTrue(Screens.texts(page.findViewById(R.id.rv_info)).contains("飞行员"));
+    }
+}
