@@ -65,6 +65,7 @@ public class AppTestRunner extends RobolectricTestRunner {
 
         @Override
         public void afterTest(Method method) {
+            quiet(); // a late answer would write into the next test's preferences
             SPUtils.getInstance().clear(true);
             try {
                 Field bus = LiveDataBus.class.getDeclaredField("bus");
@@ -84,6 +85,20 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("server").build();
+    }
+
+    /** Waits until no request is in flight: each answer is parsed (and a 506 signs out) on its own thread. */
+    public static void quiet() {
+        try {
+            Field client = Class.forName("rxhttp.wrapper.param.BaseRxHttp").getDeclaredField("client");
+            client.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+            idleUntil(() -> calls.runningCallsCount() == 0);
+            Thread.sleep(100); // the last answer is read and parsed after its call has ended
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: requests run on other threads and answer on the main one. */

@@ -17,6 +17,7 @@ import com.norvifen.xiangqin.R;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.norvifen.xiangqin.mvvm.login.InitChildActivity;
 import com.norvifen.xiangqin.mvvm.mine.EditActivity;
 import com.norvifen.xiangqin.mvvm.mine.MineActivity;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -43,10 +45,16 @@ import static org.junit.Assert.assertEquals;
 /** J7 the first child profile, J8 editing a profile, J9 the user's own profiles. */
 @RunWith(AppTestRunner.class)
 public class ChildJobTest {
+    /**
+     * PictureSelector's DoubleUtils drops a second album request within 800 ms of the last, and keeps that time for
+     * the JVM while the clock starts again with each test: forget it, before and after.
+     */
     @Before
     @After
-    public void reset() {
-        Launch.reset();
+    public void forgetLastAlbum() throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @Test

@@ -20,8 +20,6 @@ import com.norvifen.xiangqin.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -47,12 +45,6 @@ import static org.junit.Assert.assertTrue;
 /** J3 one-key login, J4 SMS login, J5 WeChat login, J6 WeChat binding. */
 @RunWith(AppTestRunner.class)
 public class LoginJobTest {
-    @Before
-    @After
-    public void reset() {
-        Launch.reset();
-    }
-
     @Test
     public void aLoginGatedTapOpensOneKeyLoginWhichFallsBackToSmsLogin() {
         MainActivity main = Launch.main();
@@ -114,6 +106,7 @@ public class LoginJobTest {
         String phone = TestServer.newPhone();
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) bind.findViewById(R.id.et_code)).setText(requestCode(bind.findViewById(R.id.tv_code), phone));
+        AppTestRunner.quiet(); // the user types the code: the tabs' signed-out requests have answered
         bind.findViewById(R.id.tv_sure).performClick();
         AppTestRunner.idleUntil(bind::isFinishing);
         Launch.open(InitChildActivity.class); // signed in without a child profile: the mine tab asks for the first one

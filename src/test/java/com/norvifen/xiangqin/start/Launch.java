@@ -12,10 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.fenviria.base.utils.ClickUtils;
 import com.fenviria.base.utils.KeysUtil;
-import com.fenviria.base.utils.LiveDataBus;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.norvifen.xiangqin.AppTestRunner;
 import com.norvifen.xiangqin.R;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
@@ -25,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -36,28 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Steps shared by the start, login and child job tests. */
 public final class Launch {
     private Launch() {
-    }
-
-    /**
-     * Static state that outlives Robolectric's per-test reset, put back for each test: utilcode's SPUtils keeps
-     * the SharedPreferences object of the first application (so preferences are emptied here); LiveDataBus keeps
-     * its last values and the forever-observers of earlier tests' screens; ClickUtils and PictureSelector's
-     * DoubleUtils keep their last click time, read against a clock that starts again with each test.
-     */
-    public static void reset() {
-        SPUtils.getInstance().clear(true);
-        try {
-            Field bus = LiveDataBus.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-            for (Class<?> clicks : new Class<?>[]{ClickUtils.class, DoubleUtils.class}) {
-                Field last = clicks.getDeclaredField("lastClickTime");
-                last.setAccessible(true);
-                last.setLong(null, 0L);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A later start (agreement already accepted): StartActivity runs app_init and opens MainActivity. */

@@ -15,8 +15,6 @@ import com.norvifen.xiangqin.databinding.ActivityMainBinding;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
 import com.norvifen.xiangqin.mvvm.start.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +25,6 @@ import static org.junit.Assert.assertTrue;
 /** J1 start and agreement, J2 the main shell. */
 @RunWith(AppTestRunner.class)
 public class StartJobTest {
-    @Before
-    @After
-    public void reset() {
-        Launch.reset();
-    }
-
     @Test
     public void agreeingStoresTheChoiceRunsInitAndOpensMainAndALaterStartSkipsTheAgreement() {
         StartActivity first = Robolectric.buildActivity(StartActivity.class).setup().get();

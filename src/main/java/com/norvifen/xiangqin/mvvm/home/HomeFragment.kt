@@ -415,7 +415,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                         topAdapter.setList(bean.topOne)
                         // The man tab passes "女". In viewShow that matches children whose sex is
                         // "2".
-                        viewShow(list!!, "女")
+                        viewShow(list.orEmpty(), "女")
                     } else {
                         adapter.setList(bean.homeLoginTwoList)
                         if (ObjectUtils.isNotEmpty(bean.topOne)) {
@@ -424,7 +424,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                             binding.llZd.visibility = View.GONE
                         }
                         topAdapter.setList(bean.topTwo)
-                        viewShow(list!!, "男")
+                        viewShow(list.orEmpty(), "男")
                     }
                 } else if (ObjectUtils.isNotEmpty(bean.childList)) {
                     binding.llScreen.visibility = View.GONE
