@@ -33,6 +33,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import static com.norvifen.xiangqin.start.Launch.fragment;
+import static com.norvifen.xiangqin.start.Launch.toast;
+import static com.norvifen.xiangqin.start.Launch.until;
 import static com.norvifen.xiangqin.vip.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -145,7 +148,7 @@ public class AnalysisTest {
         Api user = Api.signUp().signInApp();
         String title = "婚恋指南" + user.phone;
         AppTestRunner.server().addArticle(title, "<p>先了解对方家庭</p>");
-        View tab = tab(Steps.launch(), AnalysisFragment.class);
+        View tab = fragment(Steps.launch(), AnalysisFragment.class).requireView();
         ((EditText) tab.findViewById(R.id.et_search)).setText(title);
         tab.findViewById(R.id.tv_search).performClick();
         RecyclerView list = tab.findViewById(R.id.rv_list);
@@ -168,7 +171,7 @@ public class AnalysisTest {
     private static Dialog tool(int button, int viewOfDialog) {
         MainActivity main = Steps.launch();
         main.binding.llAnalysis.performClick(); // the tab (the analysis tab holds a button of the same id)
-        tab(main, AnalysisFragment.class).findViewById(button).performClick();
+        fragment(main, AnalysisFragment.class).requireView().findViewById(button).performClick();
         return dialogWith(viewOfDialog);
     }
 

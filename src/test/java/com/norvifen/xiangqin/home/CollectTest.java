@@ -1,7 +1,6 @@
 package com.norvifen.xiangqin.home;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,7 @@ public class CollectTest {
         Screens.row(home, name).findViewById(R.id.ll_collect).performClick();
         RecyclerView collected = Screens.messageList(main, "1");
         AppTestRunner.idleUntil(() -> Screens.row(collected, name) != null);
-        assertEquals("已收藏", collectLabel(Screens.row(home, name)));
+        assertEquals("已收藏", Screens.collectLabel(Screens.row(home, name)));
 
         Screens.row(home, name).performClick();
         HomeActivity1 detail = (HomeActivity1) Screens.next();
@@ -47,11 +46,7 @@ public class CollectTest {
         assertTrue(heart.isSelected());
         heart.performClick();
         AppTestRunner.idleUntil(() -> Screens.row(collected, name) == null);
-        assertEquals("收藏", collectLabel(Screens.row(home, name)));
+        assertEquals("收藏", Screens.collectLabel(Screens.row(home, name)));
         assertTrue(!heart.isSelected());
-    }
-
-    private static String collectLabel(View row) {
-        return ((TextView) row.findViewById(R.id.tv_collect)).getText().toString();
     }
 }

@@ -11,6 +11,7 @@ import com.norvifen.xiangqin.dialog.NolikeDialog;
 import com.norvifen.xiangqin.dialog.ReportDialog;
 import com.norvifen.xiangqin.mvvm.home.HomeActivity1;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
+import com.norvifen.xiangqin.start.Launch;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -80,7 +81,7 @@ public class DislikeReportTest {
         Screens.awaitPopup(NolikeDialog.class).findViewById(R.id.ll_jubao).performClick();
         ReportDialog report = Screens.awaitPopup(ReportDialog.class);
         report.findViewById(R.id.tv_btn).performClick();
-        assertEquals("反馈内容不能为空", Screens.toast());
+        assertEquals("反馈内容不能为空", Launch.toast());
         Screens.itemWith(report.findViewById(R.id.rv_list), "电话空号或停机").performClick();
         report.findViewById(R.id.tv_btn).performClick();
         AppTestRunner.idleUntil(() -> Screens.row(home, first) == null);

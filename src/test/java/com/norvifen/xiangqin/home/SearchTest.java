@@ -1,7 +1,5 @@
 package com.norvifen.xiangqin.home;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvifen.xiangqin.Api;
@@ -66,16 +64,12 @@ public class SearchTest {
         assertNull(Screens.row(list, man));
 
         Screens.row(list, match).findViewById(R.id.ll_collect).performClick();
-        AppTestRunner.idleUntil(() -> collectLabel(Screens.row(list, match)).equals("已收藏"));
+        AppTestRunner.idleUntil(() -> Screens.collectLabel(Screens.row(list, match)).equals("已收藏"));
 
         main.findViewById(R.id.tv_jzcz).performClick();
         ConditionalSearchActivity reopened = (ConditionalSearchActivity) Screens.next();
         RecyclerView again = reopened.findViewById(R.id.rv_list);
-        assertEquals("已收藏", collectLabel(Screens.row(again, match)));
+        assertEquals("已收藏", Screens.collectLabel(Screens.row(again, match)));
         assertNull(Screens.row(again, man));
-    }
-
-    private static String collectLabel(android.view.View row) {
-        return ((TextView) row.findViewById(R.id.tv_collect)).getText().toString();
     }
 }

@@ -10,6 +10,7 @@ import com.norvifen.xiangqin.databinding.ActivityHome1Binding;
 import com.norvifen.xiangqin.dialog.ShareChildDialog;
 import com.norvifen.xiangqin.mvvm.home.HomeActivity1;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
+import com.norvifen.xiangqin.start.Launch;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -52,7 +53,7 @@ public class ShareTest {
     public void withoutWeChatTheAppSaysSo() {
         HomeActivity1 detail = cardOfAnotherParent(false);
         Screens.topCard(detail).findViewById(R.id.img_share).performClick();
-        AppTestRunner.idleUntil(() -> "您还未安装微信客户端".equals(Screens.toast()));
+        AppTestRunner.idleUntil(() -> "您还未安装微信客户端".equals(Launch.toast()));
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.norvifen.xiangqin.mvvm.mine.EditActivity;
 import com.norvifen.xiangqin.mvvm.mine.MineFragmentNew;
 import com.norvifen.xiangqin.mvvm.mine.RealAcceptanceActivity;
 import com.norvifen.xiangqin.mvvm.mine.RealNameActivity;
-import com.norvifen.xiangqin.vip.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +36,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import static com.norvifen.xiangqin.start.Launch.fragment;
+import static com.norvifen.xiangqin.start.Launch.toast;
+import static com.norvifen.xiangqin.start.Launch.until;
 import static com.norvifen.xiangqin.vip.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,7 +65,7 @@ public class MineTest {
         me.signInApp();
         MainActivity main = launch();
         main.findViewById(R.id.ll_mine).performClick();
-        View tab = tab(main, MineFragmentNew.class);
+        View tab = fragment(main, MineFragmentNew.class).requireView();
         String phone = me.phone.substring(0, 3) + "****" + me.phone.substring(7);
         until(() -> texts(tab).contains("张妈妈|" + phone + "|") && texts(tab).contains("已添加2个孩子信息|")
                 && texts(tab).contains("4|我看过|1|我收藏|2|收藏我|3|看过我|"));
@@ -152,7 +154,7 @@ public class MineTest {
         me.signInApp();
         MainActivity main = launch();
         main.findViewById(R.id.ll_mine).performClick();
-        View tab = tab(main, MineFragmentNew.class);
+        View tab = fragment(main, MineFragmentNew.class).requireView();
         until(() -> texts(tab).contains("去认证|"));
         tab.findViewById(row).performClick();
         return started(screen);

@@ -13,7 +13,7 @@ import com.norvifen.xiangqin.AppTestRunner;
 import com.norvifen.xiangqin.mvvm.home.HomeActivity1;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
 import com.norvifen.xiangqin.mvvm.main.MfrMessageActivity;
-import com.norvifen.xiangqin.set.SetTest;
+import com.norvifen.xiangqin.start.Launch;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class PushTest {
         assertEquals(1, posted.size());
         assertEquals("有家长收藏了您", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         posted.get(0).contentIntent.send();
-        Intent detail = SetTest.next();
+        Intent detail = Launch.next();
         assertEquals(HomeActivity1.class.getName(), detail.getComponent().getClassName());
         assertEquals(kid, ((List<ChildBean>) detail.getSerializableExtra("list")).get(0).getId());
         assertEquals("有家长收藏了您", click(me).get("title"));
@@ -56,7 +56,7 @@ public class PushTest {
         Api me = Api.signUp().signInApp();
         MfrMessageActivity mfr = Robolectric.buildActivity(MfrMessageActivity.class,
                 new Intent().putExtra("body", message("3", "", "有人收藏了你"))).setup().get();
-        Intent main = SetTest.next();
+        Intent main = Launch.next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1, main.getIntExtra(KeysUtil.NUM, 0)); // messages tab, 收藏我的
         AppTestRunner.idleUntil(() -> "1".equals(LiveDataBus.get().with("scw", String.class).getValue()));

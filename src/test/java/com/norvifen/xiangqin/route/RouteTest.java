@@ -21,6 +21,7 @@ import com.norvifen.xiangqin.mvvm.login.BindActivity;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
 import com.norvifen.xiangqin.mvvm.mine.PictureActivity;
 import com.norvifen.xiangqin.set.SetTest;
+import com.norvifen.xiangqin.start.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class RouteTest {
         for (Field f : RoutePath.class.getFields()) {
             String path = (String) f.get(null);
             ARouter.getInstance().build(path).navigation();
-            ComponentName started = SetTest.next().getComponent();
+            ComponentName started = Launch.next().getComponent();
             assertEquals(path, path.substring(path.lastIndexOf('/') + 1), started.getShortClassName().replaceAll(".*\\.", ""));
             assertTrue(path, Activity.class.isAssignableFrom(Class.forName(started.getClassName())));
             RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(started, 0); // declared in the manifest
@@ -72,7 +73,7 @@ public class RouteTest {
         ((EditText) bind.findViewById(R.id.et_code)).setText(AppTestRunner.server().lastSmsCode(phone));
         bind.findViewById(R.id.tv_sure).performClick();
         AppTestRunner.idleUntil(bind::isFinishing);
-        assertEquals("绑定成功", SetTest.toast());
+        assertEquals("绑定成功", Launch.toast());
         assertTrue(SPUtils.getInstance().getBoolean(KeysUtil.IS_LOGIN));
         JsonElement login = Api.request(null, "wx_login", "uid", wx.getUnionid()).getAsJsonObject("data").get("token");
         assertEquals(login.getAsString(), SPUtils.getInstance().getString(KeysUtil.TOKEN));

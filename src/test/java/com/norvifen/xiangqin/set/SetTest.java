@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import static com.norvifen.xiangqin.start.Launch.next;
+import static com.norvifen.xiangqin.start.Launch.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -228,13 +229,6 @@ public class SetTest {
      * new Application per test: point it at this test's one.
      */
     /** The next activity the app started (waits for it). */
-    public static Intent next() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        AppTestRunner.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     /** Starts the next activity the app asked for, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open() {
@@ -252,14 +246,6 @@ public class SetTest {
         new CaptchaDialog(Robolectric.buildActivity(Activity.class).setup().get()).show();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_captcha_sure).performClick();
         AppTestRunner.idleUntil(() -> true);
-    }
-
-    /** Text of the latest TipUtils toast, or null. */
-    public static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        TextView m = t.getView() == null ? null : t.getView().findViewById(R.id.message);
-        return m == null ? ShadowToast.getTextOfLatestToast() : m.getText().toString();
     }
 
     static String appInit(String key) {

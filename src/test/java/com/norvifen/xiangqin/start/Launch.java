@@ -62,11 +62,13 @@ public final class Launch {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The text of the latest toast (TipUtils shows its own layout, text in R.id.message). */
+    /** The text of the latest toast, or null (TipUtils shows its own layout, text in R.id.message). */
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+        if (toast == null) return null;
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     /** Whether a shown TextView under root reads text. */

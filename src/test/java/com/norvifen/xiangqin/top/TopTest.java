@@ -2,8 +2,6 @@ package com.norvifen.xiangqin.top;
 
 import android.app.Dialog;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 import com.norvifen.xiangqin.Api;
 import com.norvifen.xiangqin.AppTestRunner;
@@ -13,7 +11,6 @@ import com.norvifen.xiangqin.mvvm.top.ChildTopActivity;
 import com.norvifen.xiangqin.mvvm.top.TopActivity;
 import com.norvifen.xiangqin.mvvm.top.TopProtocolActivity;
 import com.norvifen.xiangqin.mvvm.top.TopRecordActivity;
-import com.norvifen.xiangqin.vip.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +19,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import static com.norvifen.xiangqin.start.Launch.fragment;
+import static com.norvifen.xiangqin.start.Launch.toast;
+import static com.norvifen.xiangqin.start.Launch.until;
 import static com.norvifen.xiangqin.vip.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -86,7 +86,7 @@ public class TopTest {
     /** Mine tab → 争一把 (ChildTopActivity), signed in as the user. */
     private static ChildTopActivity childTop(Api user) {
         user.signInApp();
-        tab(launch(), MineFragmentNew.class).findViewById(R.id.tv_top).performClick();
+        fragment(launch(), MineFragmentNew.class).requireView().findViewById(R.id.tv_top).performClick();
         return started(ChildTopActivity.class);
     }
 

@@ -3,18 +3,10 @@ package com.norvifen.xiangqin.vip;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
-import com.blankj.utilcode.util.SPUtils;
-import com.fenviria.base.utils.ClickUtils;
-import com.fenviria.base.utils.LiveDataBus;
-import com.norvifen.xiangqin.AppTestRunner;
 import com.norvifen.xiangqin.R;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
 import com.norvifen.xiangqin.mvvm.start.StartActivity;
@@ -22,13 +14,8 @@ import com.norvifen.xiangqin.mvvm.start.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
+import static com.norvifen.xiangqin.start.Launch.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,26 +31,12 @@ public final class Steps {
         return started(MainActivity.class);
     }
 
-    /** The view of MainActivity's tab fragment of the given type. */
-    public static View tab(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.requireView();
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
     /** Builds the activity the app started next (ARouter starts them from the application). */
     public static <T extends Activity> T started(Class<T> type) {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, next[0]).setup().get();
-    }
-
-    /** AppTestRunner.idleUntil with the clock running, so that timers and click guards move on. */
-    public static void until(BooleanSupplier condition) {
-        AppTestRunner.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     /** Waits for a shown dialog holding the view (the almanac may pop up over the main screen at any time). */
@@ -74,12 +47,6 @@ public final class Steps {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** The text of the latest toast (TipUtils shows it in its own layout). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.message)).getText().toString();
     }
 
     /** The visible texts of a screen, each followed by '|'. */

@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import static com.norvifen.xiangqin.start.Launch.fragment;
+import static com.norvifen.xiangqin.start.Launch.toast;
+import static com.norvifen.xiangqin.start.Launch.until;
 import static com.norvifen.xiangqin.vip.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +33,7 @@ public class VipTest {
     public void buyingVipLeavesTheOrderUnpaidUntilItIsPaid() {
         Api user = Api.signUp().signInApp();
         MainActivity main = launch();
-        tab(main, MineFragmentNew.class).findViewById(R.id.tv_btn).performClick();
+        fragment(main, MineFragmentNew.class).requireView().findViewById(R.id.tv_btn).performClick();
         VipActivity vip = started(VipActivity.class);
         RecyclerView pkgs = vip.findViewById(R.id.rv_vip);
         until(() -> pkgs.getChildCount() > 1);
@@ -50,7 +53,7 @@ public class VipTest {
 
         assertTrue(AppTestRunner.server().markPaid(order));
         vip.finish();
-        tab(main, MineFragmentNew.class).findViewById(R.id.tv_btn).performClick();
+        fragment(main, MineFragmentNew.class).requireView().findViewById(R.id.tv_btn).performClick();
         VipActivity again = started(VipActivity.class);
         String expiry = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365 * 86400_000L));
         until(() -> texts(again).contains(expiry + " 到期"));
@@ -63,7 +66,7 @@ public class VipTest {
         AppTestRunner.server().markPaid(order);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         MainActivity main = launch();
-        tab(main, MineFragmentNew.class).findViewById(R.id.tv_btn).performClick();
+        fragment(main, MineFragmentNew.class).requireView().findViewById(R.id.tv_btn).performClick();
         started(VipActivity.class).findViewById(R.id.head_doing).performClick();
         PurchaseActivity history = started(PurchaseActivity.class);
         until(() -> texts(history).contains("月度会员|-￥68|套餐金额：98|支付方式：支付宝|购买时间：" + today));
