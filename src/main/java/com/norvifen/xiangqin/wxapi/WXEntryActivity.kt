@@ -14,8 +14,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 /**
  * WeChat answers login (SendAuth) and share requests here. A granted login posts its code on
  * WX_LOGIN, where MainActivity exchanges it for the WeChat user; anything else just closes.
+ * WXPayEntryActivity takes its handling and answers pay results instead.
  */
-class WXEntryActivity : Activity(), IWXAPIEventHandler {
+open class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
