@@ -3,7 +3,8 @@
 // servers are not rebuilt:
 //  * SMS codes are printed to stdout ("[stub-sms] ...") and kept for lastSmsCode(phone);
 //  * a Shanyan token for flash_login / binding_phone comes from issueFlashToken(phone);
-//  * payments are never confirmed over HTTP: orders stay unpaid until test code calls markPaid(orderNo).
+//  * payments are never confirmed: no order is ever paid outside the tests (only their TestServer.markPaid pays one).
+// Days are reckoned in this machine's time zone, the one the app formats them in.
 // State lives in memory and starts empty (only reference data: packages, nations, occupations).
 // The request "sign" is not checked (its algorithm is not in the client tree).
 package server;
@@ -22,7 +23,7 @@ import java.util.stream.Collectors;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class StubServer {
-  static final ZoneId TZ = ZoneId.of("Asia/Shanghai");
+  static final ZoneId TZ = ZoneId.systemDefault();
   static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
   static final int PHOTO_VIEWS = 3, GIVE_COUNT = 2, MAX_KIDS = 2, SMS_TTL = 300;
   static final String[] FIELDS = {"name", "sex", "address", "households", "stature", "formal_schooling", "occupation", "salary",
@@ -102,24 +103,6 @@ public class StubServer {
   public synchronized String issueFlashToken(String phone) {
     if (!phone.matches("1\\d{10}")) throw new IllegalArgumentException("phone");
     String t = "sy_" + hex(12); flashTokens.put(t, phone); return t;
-  }
-  /** Test-only: marks an order paid and grants its VIP time / top placement. False if unknown or already paid. */
-  public synchronized boolean markPaid(String orderNo) {
-    Order o = orders.get(orderNo); User u = o == null ? null : users.get(o.userId);
-    if (u == null || o.paid) return false;
-    o.paid = true; o.payTime = now();
-    String[] k = pkg(o.pkg); int days = Integer.parseInt(k[6]);
-    if (k[1].equals("1")) {
-      int t = Integer.parseInt(k[5]), cur = Integer.parseInt(vip(u));
-      if (t >= 3) { u.vip = Math.max(cur, t); u.vipTime = Integer.MAX_VALUE; }
-      else if (cur < 3) { u.vipTime = Math.max(now(), cur > 0 ? u.vipTime : 0) + days * 86400L; u.vip = Math.max(cur, t); }
-      notice(u.id, "会员开通成功", "您已成功开通" + k[2]);
-    } else {
-      Child c = o.childId == null ? null : children.get(o.childId);
-      if (c != null && c.userId == u.id) pin(c, days); else if (days == 5) u.top5++; else u.top3++;
-      notice(u.id, "置顶套餐购买成功", c != null ? "孩子资料已置顶" + days + "天" : "已获得" + days + "天置顶次数");
-    }
-    return true;
   }
   /** Recorded requests by kind: feedback, report, uninterested, examine, or the endpoint name (log_add, share_add, ...). */
   public synchronized List<Map<String, String>> records(String kind) { return new ArrayList<>(records.getOrDefault(kind, List.of())); }
@@ -489,6 +472,7 @@ public class StubServer {
     }
     List<String> req = Arrays.asList(REQUIRED);
     for (String f : FIELDS) if (r.p.containsKey(f) && !(update && r.p(f).isEmpty() && req.contains(f))) c.f.put(f, r.p(f));
+    for (String f : Arrays.copyOfRange(FIELDS, 15, 20)) if (c.f.getOrDefault(f, "").isEmpty()) c.f.put(f, "0"); // unset requirement
     if (r.p.containsKey("photo")) {
       c.photos = Arrays.stream(r.p("photo").split(",")).map(String::trim).filter(s -> !s.isEmpty()).limit(9).toList();
       if (!c.photos.isEmpty() && !c.rewarded) {
@@ -504,7 +488,7 @@ public class StubServer {
   }
   static boolean blank(Child c, String... fs) { for (String f : fs) if (c.f.getOrDefault(f, "").isEmpty()) return true; return false; }
   static boolean needsInfo(Child c) { return blank(c, "habitus", "nation", "when_married", "description"); }
-  static boolean needsReq(Child c) { return Arrays.stream(FIELDS, 15, 20).allMatch(f -> blank(c, f)); }
+  static boolean needsReq(Child c) { return Arrays.stream(FIELDS, 15, 20).allMatch(f -> "0".equals(c.f.get(f))); }
   Child child(String id) {
     Child c = id.matches("\\d{1,9}") ? children.get(Integer.parseInt(id)) : null;
     if (c == null) throw new Err(404, "资料不存在或已删除");

@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
+
+import server.TestServer;
 
 import static com.norvifen.xiangqin.start.Launch.fragment;
 import static com.norvifen.xiangqin.start.Launch.toast;
@@ -104,8 +107,9 @@ public class AnalysisTest {
         until(() -> rows.getAdapter().getItemCount() == days.size());
         if (!days.isEmpty()) {
             JsonObject first = days.get(0).getAsJsonObject();
-            String date = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(first.get("date_Time").getAsLong() * 1000));
-            until(() -> texts(rows).startsWith(date + "|星期" + first.get("week").getAsString() + "|" + first.get("lunar_calendar").getAsString() + "|"));
+            // the weekday of the day shown, as this machine's calendar has it
+            String date = new SimpleDateFormat("yyyy年MM月dd日|EEEE", Locale.CHINA).format(new Date(first.get("date_Time").getAsLong() * 1000));
+            until(() -> texts(rows).startsWith(date + "|" + first.get("lunar_calendar").getAsString() + "|"));
         }
     }
 
@@ -162,7 +166,7 @@ public class AnalysisTest {
     /** A signed-in VIP: a permanent package ordered through the API and paid by the test. */
     private static Api vip() {
         Api user = Api.signUp().signInApp();
-        AppTestRunner.server().markPaid(user.call("charge_order_add", "pkg_id", "3", "pay_type", "2")
+        TestServer.markPaid(user.call("charge_order_add", "pkg_id", "3", "pay_type", "2")
                 .getAsJsonObject("data").get("order_num").getAsString());
         return user;
     }

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J7 the first child profile, J8 editing a profile, J9 the user's own profiles. */
 @RunWith(AppTestRunner.class)
@@ -102,11 +103,14 @@ public class ChildJobTest {
     @Test
     public void editingAProfileChangesFieldsAndPhotosSavesAndTheChangeShows() throws Exception {
         Api user = Api.signUp().signInApp();
-        String id = user.publishChild("1", "赵子航", "occupation", "教师", "salary", "3");
+        String id = user.publishChild("1", "赵子航", "occupation", "教师", "salary", "3", "address", "湖南省 长沙市 岳麓区");
         MineDetailsFragment page = ownProfiles(1).get(0);
         Launch.until(() -> Launch.shows(page.requireView(), "赵子航"));
         page.binding.llEdit.performClick();
         EditActivity edit = Launch.open(EditActivity.class);
+        assertTrue(Launch.shows(edit.findViewById(R.id.ll_address), "现居地")); // the row that writes address
+        edit.findViewById(R.id.ll_address).performClick(); // the picker opens on the stored place
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
 
         edit.findViewById(R.id.ll_job).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("律师");
@@ -126,8 +130,8 @@ public class ChildJobTest {
         assertEquals("保存成功", Launch.toast());
 
         JsonObject saved = user.call("basic_info_detail", "id", id).getAsJsonObject("data");
-        assertEquals("律师|6|2", saved.get("occupation").getAsString() + "|" + saved.get("salary").getAsString()
-                + "|" + saved.getAsJsonArray("child_photo").size());
+        assertEquals("律师|6|2|湖南省 长沙市 岳麓区", saved.get("occupation").getAsString() + "|" + saved.get("salary").getAsString()
+                + "|" + saved.getAsJsonArray("child_photo").size() + "|" + saved.get("address").getAsString());
         Launch.until(() -> Launch.shows(page.requireView(), "律师") && Launch.shows(page.requireView(), "1/2"));
     }
 
@@ -140,7 +144,8 @@ public class ChildJobTest {
         for (int i = 0; i < 2; i++) {
             View shown = pages.get(i).requireView();
             String name = names[i], label = "ID：" + ids[i];
-            Launch.until(() -> Launch.shows(shown, name) && Launch.shows(shown, label));
+            // published without requirements: each reads 不限
+            Launch.until(() -> Launch.shows(shown, name) && Launch.shows(shown, label) && Launch.shows(shown, "不限"));
         }
     }
 

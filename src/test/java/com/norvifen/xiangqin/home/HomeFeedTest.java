@@ -13,7 +13,9 @@ import com.norvifen.xiangqin.Api;
 import com.norvifen.xiangqin.AppTestRunner;
 import com.norvifen.xiangqin.R;
 import com.norvifen.xiangqin.dialog.LocationPermissionsDialog;
+import com.norvifen.xiangqin.mvvm.home.HomeFragment;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
+import com.norvifen.xiangqin.start.Launch;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Implements;
 
 import java.util.List;
 import java.util.Locale;
+
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +65,7 @@ public class HomeFeedTest {
         neighbour.publishChild("1", boy, "address", "海南省 三沙市");
         String order = parent.call("charge_order_add", "pkg_id", "11", "pay_type", "2", "child_id", nearId)
                 .getAsJsonObject("data").get("order_num").getAsString();
-        AppTestRunner.server().markPaid(order);
+        TestServer.markPaid(order);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         CityGeocoder.address = new Address(Locale.CHINA);
@@ -89,8 +93,11 @@ public class HomeFeedTest {
     public void signedInFeedLeavesOutOwnChildrenSplitsBySexAndCountsViewers() {
         Api other = Api.signUp();
         String her = "女" + other.userId, him = "男" + other.userId;
-        other.publishChild("2", her);
+        String herId = other.publishChild("2", her);
         other.publishChild("1", him);
+        TestServer.endTopPlacements();
+        TestServer.markPaid(other.call("charge_order_add", "pkg_id", "11", "pay_type", "2", "child_id", herId)
+                .getAsJsonObject("data").get("order_num").getAsString());
         Api me = Api.signUp();
         String mine = "我" + me.userId;
         String mineId = me.publishChild("1", mine);
@@ -103,9 +110,19 @@ public class HomeFeedTest {
         AppTestRunner.idleUntil(() -> Screens.names(list).contains(him));
         assertFalse(Screens.names(list).contains(her));
         assertFalse(Screens.names(list).contains(mine));
+        assertEquals(View.GONE, main.findViewById(R.id.ll_zd).getVisibility()); // only a girl is topped
         main.findViewById(R.id.tv_woman).performClick();
         assertTrue(Screens.names(list).contains(her));
         assertFalse(Screens.names(list).contains(him));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zd).getVisibility());
+        HomeFragment home = Launch.fragment(main, HomeFragment.class);
+        Object drawn = home.viewModel.getChildData().getValue();
+        home.viewModel.getList_2(); // a reload keeps the chosen tab's strip
+        AppTestRunner.idleUntil(() -> home.viewModel.getChildData().getValue() != drawn);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_zd).getVisibility());
+        assertTrue(Screens.names(main.findViewById(R.id.rv_top_list)).contains(her));
+        main.findViewById(R.id.tv_man).performClick();
+        assertEquals(View.GONE, main.findViewById(R.id.ll_zd).getVisibility());
         AppTestRunner.idleUntil(() -> main.findViewById(R.id.tv_num).getVisibility() == View.VISIBLE);
         assertEquals("1", Screens.text(main.findViewById(R.id.tv_num)));
     }

@@ -3,10 +3,13 @@ package com.norvifen.xiangqin.home;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvifen.xiangqin.Api;
 import com.norvifen.xiangqin.AppTestRunner;
 import com.norvifen.xiangqin.R;
+import com.norvifen.xiangqin.databinding.ActivityHome1Binding;
 import com.norvifen.xiangqin.mvvm.home.HomeActivity;
 import com.norvifen.xiangqin.mvvm.home.HomeActivity1;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
@@ -15,7 +18,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J12: the card stack HomeActivity1 opened from the home list; J13: the single-profile page HomeActivity. */
@@ -44,6 +50,29 @@ public class ProfileDetailTest {
         card = Screens.topCard(detail);
         assertEquals(first, Screens.cardName(card));
         assertTrue(Screens.texts(card).contains("医生"));
+    }
+
+    @Test
+    public void theNextButtonActsOnTheCardItShows() {
+        Api other = Api.signUp();
+        String first = "甲" + other.userId, second = "乙" + other.userId;
+        other.publishChild("1", first);
+        other.publishChild("1", second);
+        Api me = Api.signUp();
+        me.publishChild("2", "我" + me.userId);
+        me.signInApp();
+
+        MainActivity main = Screens.homeShowing(first);
+        Screens.row(main.findViewById(R.id.rv_list), second).performClick();
+        HomeActivity1 detail = (HomeActivity1) Screens.next();
+        ActivityHome1Binding bar = (ActivityHome1Binding) detail.binding;
+        bar.imgNext.performClick(); // the screen's 下一位, beside 收藏 and 联系TA
+        String shown = Screens.cardName(Screens.topCard(detail));
+        assertNotEquals(second, shown);
+        bar.imgCollect.performClick();
+        RecyclerView collected = Screens.messageList(main, "1");
+        AppTestRunner.idleUntil(() -> Screens.names(collected).contains(shown));
+        assertEquals(List.of(shown), Screens.names(collected));
     }
 
     @Test

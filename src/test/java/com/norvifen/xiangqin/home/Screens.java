@@ -37,6 +37,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.TestServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the browsing tests share: the program's start, following the app's navigation, finding rows, cards, popups. */
@@ -101,7 +103,7 @@ public final class Screens {
     public static void makeVip(Api user) {
         String order = user.call("charge_order_add", "pkg_id", "1", "pay_type", "2")
                 .getAsJsonObject("data").get("order_num").getAsString();
-        if (!AppTestRunner.server().markPaid(order)) throw new AssertionError("order " + order + " not paid");
+        if (!TestServer.markPaid(order)) throw new AssertionError("order " + order + " not paid");
     }
 
     /** A photo URL on the stand-in server (the file need not exist: the app only shows it). */

@@ -41,7 +41,7 @@ public class SearchTest {
     public void chosenConditionsFindTheMatchesWhichReopenFromHome() {
         Api other = Api.signUp();
         String match = "本" + other.userId, graduate = "研" + other.userId;
-        other.publishChild("2", match, "formal_schooling", "4");
+        other.publishChild("2", match, "formal_schooling", "4", "when_married", "3");
         other.publishChild("2", graduate, "formal_schooling", "5");
         Api another = Api.signUp();
         String man = "男" + another.userId;
@@ -56,6 +56,7 @@ public class SearchTest {
         SearchActivity search = (SearchActivity) Screens.next();
         search.findViewById(R.id.tv_woman).performClick();
         Screens.itemWith(search.findViewById(R.id.rv_school), "本科").performClick();
+        Screens.itemWith(search.findViewById(R.id.rv_when_married), "不着急结婚").performClick();
         search.findViewById(R.id.tv_search).performClick();
         ConditionalSearchActivity results = (ConditionalSearchActivity) Screens.next();
         RecyclerView list = results.findViewById(R.id.rv_list);

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import server.TestServer;
+
 import static com.norvifen.xiangqin.start.Launch.fragment;
 import static com.norvifen.xiangqin.start.Launch.toast;
 import static com.norvifen.xiangqin.start.Launch.until;
@@ -33,7 +35,7 @@ public class TopTest {
     public void aTopCreditPinsTheChosenChild() {
         Api user = Api.signUp();
         user.publishChild("1", "李明");
-        AppTestRunner.server().markPaid(order(user, "pkg_id", "11", "pay_type", "2")); // a 3-day credit
+        TestServer.markPaid(order(user, "pkg_id", "11", "pay_type", "2")); // a 3-day credit
         ChildTopActivity top = childTop(user);
         until(() -> texts(top).contains("1次|首页置顶3天：1次|首页置顶5天：0次|选择要置顶的孩子|李明|"));
         top.findViewById(R.id.tv_top).performClick();
@@ -59,7 +61,7 @@ public class TopTest {
         String order = top.viewModel.getOrderNum();
         assertEquals("1", user.call("order_pay_status", "order_num", order).getAsJsonObject("data").get("pay_status").getAsString());
         assertTrue(pins(user).isEmpty());
-        assertTrue(AppTestRunner.server().markPaid(order));
+        assertTrue(TestServer.markPaid(order));
         assertEquals("王芳", pins(user).get(0).getAsJsonObject().get("name").getAsString());
     }
 
@@ -67,7 +69,7 @@ public class TopTest {
     public void recordsAndAgreement() {
         Api user = Api.signUp();
         String child = user.publishChild("1", "赵强");
-        AppTestRunner.server().markPaid(order(user, "pkg_id", "12", "pay_type", "1", "child_id", child)); // pinned 5 days
+        TestServer.markPaid(order(user, "pkg_id", "12", "pay_type", "1", "child_id", child)); // pinned 5 days
         ChildTopActivity credits = childTop(user);
         credits.findViewById(R.id.head_doing).performClick();
         TopRecordActivity records = started(TopRecordActivity.class);

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import server.TestServer;
+
 import static com.norvifen.xiangqin.start.Launch.fragment;
 import static com.norvifen.xiangqin.start.Launch.toast;
 import static com.norvifen.xiangqin.start.Launch.until;
@@ -51,7 +53,7 @@ public class VipTest {
         assertEquals("0", user.call("user_info").getAsJsonObject("data").get("user_vip").getAsString());
         assertTrue(texts(vip).contains("您还没有开通会员"));
 
-        assertTrue(AppTestRunner.server().markPaid(order));
+        assertTrue(TestServer.markPaid(order));
         vip.finish();
         fragment(main, MineFragmentNew.class).requireView().findViewById(R.id.tv_btn).performClick();
         VipActivity again = started(VipActivity.class);
@@ -63,7 +65,7 @@ public class VipTest {
     public void purchaseHistoryListsPaidOrdersWithTheirDates() {
         Api user = Api.signUp().signInApp();
         String order = user.call("charge_order_add", "pkg_id", "1", "pay_type", "2").getAsJsonObject("data").get("order_num").getAsString();
-        AppTestRunner.server().markPaid(order);
+        TestServer.markPaid(order);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         MainActivity main = launch();
         fragment(main, MineFragmentNew.class).requireView().findViewById(R.id.tv_btn).performClick();

@@ -392,7 +392,8 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
     override fun onClick(v: View?) {
         if (v != null) {
             when (v.id) {
-                // Drops the adapter's first card and appends list's current head.
+                // Drops the adapter's first card and appends list's current head; the card now
+                // first is the one shown.
                 R.id.img_next -> {
                     if (isOneInit) {
                         list!!.add(list!![0])
@@ -401,7 +402,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
                     LogUtils.e("list index = " + list!![0].phone)
                     childAdapter.data.removeAt(0)
                     childAdapter.data.add(list!![0])
-                    bean = childAdapter.data[1]
+                    bean = childAdapter.data[0]
                     info()
                     childAdapter.notifyChanged()
                     if (type == "1") {

@@ -418,7 +418,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                         viewShow(list.orEmpty(), "女")
                     } else {
                         adapter.setList(bean.homeLoginTwoList)
-                        if (ObjectUtils.isNotEmpty(bean.topOne)) {
+                        if (ObjectUtils.isNotEmpty(bean.topTwo)) {
                             binding.llZd.visibility = View.VISIBLE
                         } else {
                             binding.llZd.visibility = View.GONE
@@ -813,6 +813,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                     }
                     topAdapter.data.clear()
                     topAdapter.setList(bean.topOne)
+                    binding.llZd.visibility = if (ObjectUtils.isNotEmpty(bean.topOne)) View.VISIBLE else View.GONE
                     topAdapter.notifyDataSetChanged()
                 }
                 R.id.tv_woman -> {
@@ -825,6 +826,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                     }
                     topAdapter.data.clear()
                     topAdapter.setList(bean.topTwo)
+                    binding.llZd.visibility = if (ObjectUtils.isNotEmpty(bean.topTwo)) View.VISIBLE else View.GONE
                     topAdapter.notifyDataSetChanged()
                 }
                 R.id.tv_match -> {

@@ -199,8 +199,8 @@ class SearchActivity :
         binding.rvWhenMarried.adapter = whenMarriedAdapter
         whenMarriedList.add(SearchBean(0, "不限", true))
         whenMarriedList.add(SearchBean(1, "尽快结婚", false))
-        whenMarriedList.add(SearchBean(1, "1到2年结婚", false))
-        whenMarriedList.add(SearchBean(1, "不着急结婚", false))
+        whenMarriedList.add(SearchBean(2, "1到2年结婚", false))
+        whenMarriedList.add(SearchBean(3, "不着急结婚", false))
         whenMarriedAdapter.setList(whenMarriedList)
         dataEvent()
     }
