@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.norvifen.xiangqin.Api;
 import com.norvifen.xiangqin.AppTestRunner;
 import com.norvifen.xiangqin.R;
+import com.norvifen.xiangqin.home.Screens;
 import com.norvifen.xiangqin.mvvm.analysis.AnalysisFragment;
 import com.norvifen.xiangqin.mvvm.analysis.MatchActivity;
 import com.norvifen.xiangqin.mvvm.analysis.NameActivity;
@@ -33,8 +34,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-
-import server.TestServer;
 
 import static com.norvifen.xiangqin.start.Launch.fragment;
 import static com.norvifen.xiangqin.start.Launch.toast;
@@ -166,8 +165,7 @@ public class AnalysisTest {
     /** A signed-in VIP: a permanent package ordered through the API and paid by the test. */
     private static Api vip() {
         Api user = Api.signUp().signInApp();
-        TestServer.markPaid(user.call("charge_order_add", "pkg_id", "3", "pay_type", "2")
-                .getAsJsonObject("data").get("order_num").getAsString());
+        Screens.buy(user, "pkg_id", "3", "pay_type", "2");
         return user;
     }
 

@@ -63,9 +63,7 @@ public class HomeFeedTest {
         Api neighbour = Api.signUp();
         String boy = "邻" + neighbour.userId;
         neighbour.publishChild("1", boy, "address", "海南省 三沙市");
-        String order = parent.call("charge_order_add", "pkg_id", "11", "pay_type", "2", "child_id", nearId)
-                .getAsJsonObject("data").get("order_num").getAsString();
-        TestServer.markPaid(order);
+        Screens.buy(parent, "pkg_id", "11", "pay_type", "2", "child_id", nearId);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         CityGeocoder.address = new Address(Locale.CHINA);
@@ -96,8 +94,7 @@ public class HomeFeedTest {
         String herId = other.publishChild("2", her);
         other.publishChild("1", him);
         TestServer.endTopPlacements();
-        TestServer.markPaid(other.call("charge_order_add", "pkg_id", "11", "pay_type", "2", "child_id", herId)
-                .getAsJsonObject("data").get("order_num").getAsString());
+        Screens.buy(other, "pkg_id", "11", "pay_type", "2", "child_id", herId);
         Api me = Api.signUp();
         String mine = "我" + me.userId;
         String mineId = me.publishChild("1", mine);

@@ -99,11 +99,15 @@ public final class Screens {
         }
     }
 
-    /** Buys a month of VIP through the app's API (charge_order_add); the test plays the payment provider. */
+    /** Buys a month of VIP. */
     public static void makeVip(Api user) {
-        String order = user.call("charge_order_add", "pkg_id", "1", "pay_type", "2")
-                .getAsJsonObject("data").get("order_num").getAsString();
-        if (!TestServer.markPaid(order)) throw new AssertionError("order " + order + " not paid");
+        buy(user, "pkg_id", "1", "pay_type", "2");
+    }
+
+    /** Orders a package through the app's API (charge_order_add); the test plays the payment provider. */
+    public static void buy(Api user, String... order) {
+        String no = user.call("charge_order_add", order).getAsJsonObject("data").get("order_num").getAsString();
+        if (!TestServer.markPaid(no)) throw new AssertionError("order " + no + " not paid");
     }
 
     /** A photo URL on the stand-in server (the file need not exist: the app only shows it). */

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvifen.xiangqin.Api;
 import com.norvifen.xiangqin.AppTestRunner;
 import com.norvifen.xiangqin.R;
+import com.norvifen.xiangqin.home.Screens;
 import com.norvifen.xiangqin.mvvm.main.MainActivity;
 import com.norvifen.xiangqin.mvvm.mine.MineFragmentNew;
 import com.norvifen.xiangqin.mvvm.vip.PurchaseActivity;
@@ -64,8 +65,7 @@ public class VipTest {
     @Test
     public void purchaseHistoryListsPaidOrdersWithTheirDates() {
         Api user = Api.signUp().signInApp();
-        String order = user.call("charge_order_add", "pkg_id", "1", "pay_type", "2").getAsJsonObject("data").get("order_num").getAsString();
-        TestServer.markPaid(order);
+        Screens.makeVip(user);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         MainActivity main = launch();
         fragment(main, MineFragmentNew.class).requireView().findViewById(R.id.tv_btn).performClick();
