@@ -70,7 +70,10 @@ public class InterceptorFactory {
      * 拦截器
      */
     public static class CommonNoNetCache implements Interceptor {
+        private int maxCacheTimeSecond = 0;
+
         public CommonNoNetCache(int maxCacheTimeSecond) {
+            this.maxCacheTimeSecond = maxCacheTimeSecond;
         }
 
         @Override
@@ -83,7 +86,7 @@ public class InterceptorFactory {
             }
             okhttp3.Response originalResponse = chain.proceed(request);
             return originalResponse.newBuilder().removeHeader("Pragma")
-                    .header("Cache-Control", "public,only-if-cached,max-stale=" + 60 * 60 * 24 * 28)
+                    .header("Cache-Control", "public,only-if-cached,max-stale=" + maxCacheTimeSecond)
                     .build();
         }
     }
@@ -139,7 +142,6 @@ public class InterceptorFactory {
      */
     public static class Retry implements Interceptor {
         private int maxRetry;
-        private int retryNum = 0;
 
         public Retry(int maxRetry) {
             this.maxRetry = maxRetry;
@@ -149,8 +151,10 @@ public class InterceptorFactory {
         public okhttp3.Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             okhttp3.Response response = chain.proceed(request);
+            int retryNum = 0;
             while (!response.isSuccessful() && retryNum < maxRetry) {
                 retryNum++;
+                response.close();
                 response = chain.proceed(request);
             }
             return response;
