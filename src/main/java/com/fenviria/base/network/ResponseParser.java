@@ -39,9 +39,14 @@ public class ResponseParser<T> extends TypeParser<T> {
             throw new ParseException(String.valueOf(data.getCode()), data.getMsg(), response);
         }
 
-        // Null data becomes a SuccessResponse, so callers never get null.
+        // Null data becomes a SuccessResponse when the requested type accepts one, otherwise the
+        // request fails, so callers never get null.
         if (data.getData() == null) {
-            data.setData(new SuccessResponse());
+            if (types[0] instanceof Class && ((Class<?>) types[0]).isAssignableFrom(SuccessResponse.class)) {
+                data.setData(new SuccessResponse());
+            } else {
+                throw new ParseException(String.valueOf(data.getCode()), data.getMsg(), response);
+            }
         }
 
         return (T) data.getData();
