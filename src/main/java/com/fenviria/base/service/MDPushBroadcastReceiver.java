@@ -102,7 +102,7 @@ public class MDPushBroadcastReceiver extends BroadcastReceiver {
       RxHttp.postForm(ApiService.UM_PUSH_CLICK).addAll(initMap(map))
               .toObservableResponse(SuccessResponse.class).subscribe(response -> {
                 LogUtils.e("推送点击");
-              });
+              }, throwable -> LogUtils.e(throwable.getMessage()));
     } catch (Exception e) {
       LogUtils.e(e.getMessage());
       ARouter.getInstance()
