@@ -151,7 +151,7 @@ public class RefreshLayoutUtils implements OnRefreshLoadMoreListener {
                         baseRecyclerViewAdapter.addData(list);
                         smartRefreshLayout.finishLoadMore();
                     } else {
-                        smartRefreshLayout.finishRefreshWithNoMoreData();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             });
@@ -166,12 +166,16 @@ public class RefreshLayoutUtils implements OnRefreshLoadMoreListener {
      * 请求列表错误修改列表数据
      */
     public void listError() {
-        // Ends both indicators because the error may answer either gesture. It always uses the
-        // layout id, never the View.
+        // Ends both indicators because the error may answer either gesture. The View wins over the
+        // layout id, and id 0 means no empty view.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         baseRecyclerViewAdapter.setList(null);
-        baseRecyclerViewAdapter.setEmptyView(empty_view);
+        if (empty_view1 != null) {
+            baseRecyclerViewAdapter.setEmptyView(empty_view1);
+        } else if (empty_view != 0) {
+            baseRecyclerViewAdapter.setEmptyView(empty_view);
+        }
     }
 
 
