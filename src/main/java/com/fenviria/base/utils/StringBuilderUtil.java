@@ -135,6 +135,10 @@ public class StringBuilderUtil {
         // offsets line up with builder, and a pattern can also match inside the prefix.
         string = "0 " + string;
         SpannableStringBuilder builder = new SpannableStringBuilder(string);
+        int imageId = type == null ? 0 : getImageId(type);
+        if (imageId != 0) {
+            builder.setSpan(new ImageSpan(mContext, imageId), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
         if (ObjectUtils.isEmpty(splicString)) {
             return builder;
         }
@@ -165,6 +169,10 @@ public class StringBuilderUtil {
         }
         string = "0 " + string;
         SpannableStringBuilder builder = new SpannableStringBuilder(string);
+        int imageId = type == null ? 0 : getImageId(type);
+        if (imageId != 0) {
+            builder.setSpan(new ImageSpan(mContext, imageId), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
         if (ObjectUtils.isEmpty(splicString)) {
             return builder;
         }
