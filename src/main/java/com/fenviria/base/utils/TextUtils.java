@@ -162,7 +162,7 @@ public class TextUtils {
             case "3":
                 return "8001-12000元";
             case "4":
-                return "12001-20001元";
+                return "12001-20000元";
             case "5":
                 return "20001-30000元";
             case "6":
