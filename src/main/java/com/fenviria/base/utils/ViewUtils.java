@@ -26,10 +26,10 @@ public class ViewUtils {
      */
     public static void TransViewToBitmap(final Context context, View v, final String company, final ViewUtilListener viewUtilListener) {
 
+        final Bitmap bitmap = TransViewToBitmap(v);
         new AsyncTask<View, Void, String>() {
             @Override
             protected String doInBackground(View... voids) {
-                Bitmap bitmap = TransViewToBitmap(voids[0]);
                 String shareImageFilePath = saveToSdCard(context, bitmap, company);
                 return shareImageFilePath;
             }
@@ -50,10 +50,10 @@ public class ViewUtils {
 
     public static void TransViewToBitmap1(View v, final String company, final ViewUtilListener viewUtilListener) {
 
+        final Bitmap bitmap = TransViewToBitmap1(v);
         new AsyncTask<View, Void, String>() {
             @Override
             protected String doInBackground(View... voids) {
-                Bitmap bitmap = TransViewToBitmap1(voids[0]);
 
                 // The PNG goes into a huobiao folder under the external storage root, so the path
                 // can be null or empty, as savePhotoToSDCard returns.
@@ -225,7 +225,7 @@ public class ViewUtils {
             externalFilesDir.mkdirs();
         }
         File file = new File(externalFilesDir, company + ".jpg");
-        FileOutputStream fos;
+        FileOutputStream fos = null;
 
 
         try {
@@ -239,6 +239,14 @@ public class ViewUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         imageFilePath = file.getAbsolutePath();
 
