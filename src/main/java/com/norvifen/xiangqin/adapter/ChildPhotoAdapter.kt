@@ -5,8 +5,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.norvifen.xiangqin.R
@@ -31,9 +30,9 @@ class ChildPhotoAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemChi
                 Glide.with(context)
                     .asBitmap()
                     .load(item)
-                    .into(object : SimpleTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            binding.img.setImageBitmap(ImageUtils.fastBlur(resource, 0.15f, 10f))
+                    .into(object : BitmapImageViewTarget(binding.img) {
+                        override fun setResource(resource: Bitmap?) {
+                            view.setImageBitmap(resource?.let { ImageUtils.fastBlur(it, 0.15f, 10f) })
                         }
                     })
                 binding.imgSuo.visibility = View.VISIBLE
