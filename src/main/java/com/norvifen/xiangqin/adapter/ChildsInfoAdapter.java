@@ -45,8 +45,9 @@ public class ChildsInfoAdapter extends BaseQuickAdapter<ChildBean, BaseDataBindi
     @Override
     protected void convert(BaseDataBindingHolder<ItemChildsInfo1Binding> holder, ChildBean bean) {
         ItemChildsInfo1Binding view = holder.getDataBinding();
+        context = holder.itemView.getContext();
         if (view != null) {
-            if (!Objects.equals(type, "首页列表") || !type.equals("查询列表")) {
+            if (!Objects.equals(type, "首页列表") && !Objects.equals(type, "查询列表")) {
                 view.imgNext.setVisibility(View.GONE);
             }
             // bg_id % 4 picks the background, so 5 gives 1 (img_bg_one), 6 gives two and 7 gives
@@ -70,6 +71,7 @@ public class ChildsInfoAdapter extends BaseQuickAdapter<ChildBean, BaseDataBindi
                 // 1,700,000,000,500 ms compares as 1,700,000,000.
                 if (bean.getUser_vip_time() > System.currentTimeMillis() / 1000) {
                     view.imgVipType.setImageResource(R.mipmap.img_vip_putong);
+                    view.imgVipType.setVisibility(View.VISIBLE);
                 } else {
                     view.imgVipType.setVisibility(View.INVISIBLE);
                 }
