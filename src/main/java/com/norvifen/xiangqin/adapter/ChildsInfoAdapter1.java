@@ -144,7 +144,7 @@ public class ChildsInfoAdapter1 extends CardAdapter {
             rvAsk.setItemAnimator(null);
             rvMoreInfo.setItemAnimator(null);
             rvPhotoList.setItemAnimator(null);
-            if (type.equals("首页列表") && type.equals("查询列表")){
+            if (type.equals("首页列表") || type.equals("查询列表")){
                 imgNext.setVisibility(View.VISIBLE);
             }else {
                 imgNext.setVisibility(View.GONE);
@@ -169,6 +169,7 @@ public class ChildsInfoAdapter1 extends CardAdapter {
                 // compares as 1,700,000,000.
                 if (bean.getUser_vip_time() > System.currentTimeMillis() / 1000) {
                     imgType.setImageResource(R.mipmap.img_vip_putong);
+                    imgType.setVisibility(View.VISIBLE);
                 } else {
                     imgType.setVisibility(View.INVISIBLE);
                 }
