@@ -74,14 +74,15 @@ public class ChildsInfoAdapter2 extends StackLayout.Adapter<ChildsInfoAdapter2.V
             holder.imgNext.setVisibility(View.GONE);
         }
 
-        // When head_img is empty no load is made, so a reused holder keeps the head image of the
-        // card it showed before.
+        // When head_img is empty the default head image is loaded instead.
         if (ObjectUtils.isNotEmpty(list.get(position).getHead_img())) {
             Glide.with(context)
                     .load(list.get(position).getHead_img())
                     .error(R.mipmap.ico_me_touxiang)
                     .placeholder(R.mipmap.ico_me_touxiang)
                     .into(holder.imgHead);
+        } else {
+            Glide.with(context).load(R.mipmap.ico_me_touxiang).into(holder.imgHead);
         }
 
         // The background cycles every four cards: positions 1, 2 and 3 get one, two and three, and
@@ -117,6 +118,7 @@ public class ChildsInfoAdapter2 extends StackLayout.Adapter<ChildsInfoAdapter2.V
         if (list.get(position).getUser_vip().equals("1")) {  //普通会员
             if (list.get(position).getUser_vip_time() > System.currentTimeMillis() / 1000) {  //未过期
                 holder.imgType.setImageResource(R.mipmap.img_vip_putong);
+                holder.imgType.setVisibility(View.VISIBLE);
             } else {  //过期
                 holder.imgType.setVisibility(View.INVISIBLE);
             }
