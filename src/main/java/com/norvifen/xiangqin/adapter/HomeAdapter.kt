@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fenviria.base.network.ChildBean
 import com.fenviria.base.utils.TextUtils
@@ -65,7 +65,7 @@ class HomeAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemHomeBi
                     } else {
                         Glide.with(context).asBitmap().placeholder(R.mipmap.man_choose)
                             .error(R.mipmap.man_choose).load(item.photo).into(object :
-                                SimpleTarget<Bitmap>() {
+                                BitmapImageViewTarget(binding.imgBg) {
                                 override fun onResourceReady(
                                     resource: Bitmap,
                                     transition: Transition<in Bitmap>?
@@ -94,7 +94,7 @@ class HomeAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemHomeBi
                     } else {
                         Glide.with(context).asBitmap().load(item.photo)
                             .placeholder(R.mipmap.woman_choose).error(R.mipmap.woman_choose)
-                            .into(object : SimpleTarget<Bitmap>() {
+                            .into(object : BitmapImageViewTarget(binding.imgBg) {
                                 override fun onResourceReady(
                                     resource: Bitmap,
                                     transition: Transition<in Bitmap>?
@@ -135,10 +135,11 @@ class HomeAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemHomeBi
                 }
             } else {
                 // This branch runs when age or height is missing, so at most one of the two writes
-                // below happens. If both are missing, tvBirth is left untouched.
+                // below happens. If both are missing, tvBirth is left empty.
+                binding.tvBirth.text = ""
                 if (item.birth_date != 0) {
                     binding.tvBirth.text =
-                        "${Calendar.getInstance()[Calendar.YEAR] - item.birth_date}"
+                        "${Calendar.getInstance()[Calendar.YEAR] - item.birth_date}岁"
                 }
                 if (ObjectUtils.isNotEmpty(TextUtils.dealHeight(item.stature))) {
                     if (TextUtils.dealHeight(item.stature) != "150以下" && TextUtils.dealHeight(item.stature) != "192以上") {
