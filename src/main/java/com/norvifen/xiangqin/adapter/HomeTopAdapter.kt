@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fenviria.base.network.ChildBean
 import com.fenviria.base.utils.TextUtils
@@ -32,6 +32,7 @@ class HomeTopAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemHom
 
                 // With no photo, the gender's default avatar is shown and nothing is loaded.
                 if (ObjectUtils.isEmpty(item.photo)) {
+                    Glide.with(context).clear(it.imgHead)
                     it.imgHead.setImageResource(R.mipmap.man_choose)
                 } else {
 
@@ -41,7 +42,7 @@ class HomeTopAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemHom
                         // Any if_view other than "1", null included, gets a blurred photo.
                         // fastBlur scales the bitmap to 0.15 of its size and blurs it with radius
                         // 10, so the face cannot be made out.
-                        Glide.with(context).asBitmap().load(item.photo).into(object :SimpleTarget<Bitmap>(){
+                        Glide.with(context).asBitmap().load(item.photo).into(object :BitmapImageViewTarget(it.imgHead){
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
@@ -58,12 +59,13 @@ class HomeTopAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemHom
                 it.vMan.visibility=View.GONE
                 it.vWoman.visibility=View.VISIBLE
                 if (ObjectUtils.isEmpty(item.photo)) {
+                    Glide.with(context).clear(it.imgHead)
                     it.imgHead.setImageResource(R.mipmap.woman_choose)
                 } else {
                     if (item.if_view == "1") {
                         Glide.with(context).load(item.photo).into(it.imgHead)
                     } else {
-                        Glide.with(context).asBitmap().load(item.photo).into(object :SimpleTarget<Bitmap>(){
+                        Glide.with(context).asBitmap().load(item.photo).into(object :BitmapImageViewTarget(it.imgHead){
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
