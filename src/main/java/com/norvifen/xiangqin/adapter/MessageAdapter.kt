@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fenviria.base.network.ChildBean
 import com.fenviria.base.utils.TextUtils
@@ -45,6 +45,7 @@ class MessageAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemMes
                 binding.tvSex.text ="男"
 
                 if (ObjectUtils.isEmpty(item.photo)) {
+                    Glide.with(context).clear(binding.imgBg)
                     binding.imgBg.setImageResource(R.mipmap.man_choose)
                 } else {
                     // if_view "1" loads the photo directly. Otherwise a blurred copy is shown,
@@ -52,9 +53,9 @@ class MessageAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemMes
                     if (item.if_view == "1") {
                         Glide.with(context).load(item.photo).into(binding.imgBg)
                     } else {
-                        Glide.with(context).asBitmap().load(item.photo).into(object : SimpleTarget<Bitmap>() {
-                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                binding.imgBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.15f, 10f))
+                        Glide.with(context).asBitmap().load(item.photo).into(object : BitmapImageViewTarget(binding.imgBg) {
+                            override fun setResource(resource: Bitmap?) {
+                                resource?.let { view.setImageBitmap(ImageUtils.fastBlur(it, 0.15f, 10f)) }
                             }
                         })
                     }
@@ -64,14 +65,15 @@ class MessageAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemMes
                 binding.tvSex.text ="女"
 
                 if (ObjectUtils.isEmpty(item.photo)) {
+                    Glide.with(context).clear(binding.imgBg)
                     binding.imgBg.setImageResource(R.mipmap.woman_choose)
                 } else {
                     if (item.if_view == "1") {
                         Glide.with(context).load(item.photo).into(binding.imgBg)
                     } else {
-                        Glide.with(context).asBitmap().load(item.photo).into(object : SimpleTarget<Bitmap>() {
-                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                binding.imgBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.15f, 10f))
+                        Glide.with(context).asBitmap().load(item.photo).into(object : BitmapImageViewTarget(binding.imgBg) {
+                            override fun setResource(resource: Bitmap?) {
+                                resource?.let { view.setImageBitmap(ImageUtils.fastBlur(it, 0.15f, 10f)) }
                             }
                         })
                     }
@@ -92,10 +94,11 @@ class MessageAdapter : BaseQuickAdapter<ChildBean, BaseDataBindingHolder<ItemMes
                     binding.tvBirth.text = (Calendar.getInstance().get(Calendar.YEAR) - item.birth_date).toString() + "岁/" + TextUtils.dealHeight(item.stature)
                 }
             } else {
-                // This branch runs when age or height is missing. Age alone is shown without "岁".
-                // Height alone overwrites nothing, because birth_date is 0 here.
+                // This branch runs when age or height is missing. Height alone overwrites nothing,
+                // because birth_date is 0 here.
+                binding.tvBirth.text = ""
                 if (item.birth_date != 0) {
-                    binding.tvBirth.text = (Calendar.getInstance().get(Calendar.YEAR) - item.birth_date).toString()
+                    binding.tvBirth.text = (Calendar.getInstance().get(Calendar.YEAR) - item.birth_date).toString() + "岁"
                 }
                 if (ObjectUtils.isNotEmpty(TextUtils.dealHeight(item.stature))) {
                     if (TextUtils.dealHeight(item.stature) != "150以下" && TextUtils.dealHeight(item.stature) != "192以上") {
