@@ -24,6 +24,7 @@ class PictureAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemPictureBinding>, item: String) {
         val dataBinding = holder.dataBinding
         dataBinding?.run {
+            root.tag = item
             // Video is detected by extension only, ignoring case, so ".MP4" and ".mov" match and
             // anything else loads as a picture.
             if (item.lowercase(Locale.ROOT).endsWith(".mp4") || item.lowercase(
@@ -33,6 +34,8 @@ class PictureAdapter :
 
                 // imgVideoBg stays as the cover until play is tapped and hides it.
                 Glide.with(context).load(item).into(imgVideoBg)
+                imgVideoBg.visibility = View.VISIBLE
+                imgPlay.visibility = View.VISIBLE
 
                 imgPicture.visibility = View.GONE
                 scrollView.visibility = View.GONE
@@ -70,6 +73,7 @@ class PictureAdapter :
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (root.tag != item) return
                         // Pictures more than twice as tall as wide go into the scroll view; e.g.
                         // 1000x2100 scrolls, 1000x2000 does not.
                         if (resource.height> resource.width*2){
