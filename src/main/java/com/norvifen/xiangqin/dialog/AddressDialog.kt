@@ -29,8 +29,8 @@ class AddressDialog(
     private lateinit var binding: DialogAddressBinding
     private val province: MutableList<String> = ArrayList()
     /**
-     * city maps a province name to its city names; district maps a city name to its districts, so
-     * a city name repeated in another province keeps only the last list parsed.
+     * city maps a province name to its city names; district maps a province name and a city name,
+     * joined by a space, to that city's districts.
      */
     private val city: MutableMap<String, List<String>> = LinkedHashMap()
     private val district: MutableMap<String, List<String>> = LinkedHashMap()
@@ -68,8 +68,12 @@ class AddressDialog(
         reader = BufferedReader(isr)
         stringBuilder = StringBuffer()
         var line: String? = null
-        while (reader.readLine().also { line = it } != null) {
-            stringBuilder.append(line)
+        try {
+            while (reader.readLine().also { line = it } != null) {
+                stringBuilder.append(line)
+            }
+        } finally {
+            reader.close()
         }
         val gson = Gson()
         val list = gson.fromJson<ArrayList<CityBean>>(
@@ -90,7 +94,7 @@ class AddressDialog(
                     districtList.add(list[i].child[j].child[k].name)
                 }
                 //添加城市——地区
-                district[list[i].child[j].name] = districtList
+                district[list[i].name + " " + list[i].child[j].name] = districtList
             }
             //添加省份——城市
             city[list[i].name] = cityList
@@ -106,7 +110,7 @@ class AddressDialog(
         binding.wlCity.adapter = cityAdapter
         val districtAdapter =
             ArrayWheelAdapter(
-                district[city[province[0]]?.get(0)]
+                district[province[0] + " " + city[province[0]]?.get(0)]
             )
 
         binding.wlCounty.adapter = districtAdapter
@@ -129,7 +133,7 @@ class AddressDialog(
                 // With only two parts the county wheel keeps the adapter set above.
                 if (dataList!!.size == 3) {
                     val desc = ArrayWheelAdapter(
-                        district[city[province[binding.wlProvince.currentItem]]?.get(binding.wlCity.currentItem)]
+                        district[province[binding.wlProvince.currentItem] + " " + city[province[binding.wlProvince.currentItem]]?.get(binding.wlCity.currentItem)]
                     )
 
                     binding.wlCounty.adapter = desc
@@ -148,7 +152,7 @@ class AddressDialog(
             val w1 = ArrayWheelAdapter(city[province[provinceIndex]])
             binding.wlCity.adapter = w1
             val w2 = ArrayWheelAdapter(
-                district[city[province[binding.wlProvince.currentItem]]!!.get(0)]
+                district[province[binding.wlProvince.currentItem] + " " + city[province[binding.wlProvince.currentItem]]!!.get(0)]
             )
             binding.wlCounty.adapter = w2
             binding.wlCity.currentItem = 0
@@ -159,7 +163,7 @@ class AddressDialog(
         // current province.
         binding.wlCity.setOnItemSelectedListener { i ->
             val w2 = ArrayWheelAdapter(
-                district[city[province[binding.wlProvince.currentItem]]!!.get(i)]
+                district[province[binding.wlProvince.currentItem] + " " + city[province[binding.wlProvince.currentItem]]!!.get(i)]
             )
             binding.wlCounty.adapter = w2
             binding.wlCounty.currentItem = 0

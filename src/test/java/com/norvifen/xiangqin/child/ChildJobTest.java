@@ -136,6 +136,20 @@ public class ChildJobTest {
     }
 
     @Test
+    public void theAddressPickerKeepsACountyOfACityNameThatProvincesShare() {
+        Api user = Api.signUp().signInApp();
+        String place = "河南省 省直辖县级行政区划 济源市"; // 湖北省 and 海南省 have a 省直辖县级行政区划 too
+        user.publishChild("1", "周子墨", "address", place);
+        MineDetailsFragment page = ownProfiles(1).get(0);
+        Launch.until(() -> Launch.shows(page.requireView(), "周子墨"));
+        page.binding.llEdit.performClick();
+        EditActivity edit = Launch.open(EditActivity.class);
+        edit.findViewById(R.id.ll_address).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        Launch.until(() -> Launch.shows(edit.findViewById(R.id.ll_address), place));
+    }
+
+    @Test
     public void ownProfilesShowEachOfTheUsersChildren() {
         Api user = Api.signUp().signInApp();
         String[] names = {"王一鸣", "王一诺"};
