@@ -69,8 +69,8 @@ public class AddressSelectDialog extends BottomPopupView {
         provinceAdapter = new ProvinceAdapter(null);
         cityAdapter = new CityAdapter(null);
         updaterPro(provinceList);
-        // Only one province is marked at a time. index records it for the city handler. index
-        // starts at 0, so until a province is clicked, row 0 is treated as current.
+        // Only one province is marked at a time. index records it for the city handler. Until a
+        // province is clicked, index is the province marked when the list was filled.
         provinceAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (CityBean data : provinceAdapter.getData()) {
                 data.setSelect(false);
@@ -226,6 +226,7 @@ public class AddressSelectDialog extends BottomPopupView {
         for (CityBean cityDatum : provinceAdapter.getData()) {
             // If no province is selected, the city grid keeps its previous contents.
             if (cityDatum.isSelect()) {
+                index = provinceAdapter.getData().indexOf(cityDatum);
                 cityAdapter.setList(cityDatum.getChild());
             }
         }
