@@ -100,7 +100,7 @@ class ChooseTimeAfterDialog(a: Activity, private val dialogConfigListener: Dialo
         var day1 = d
         day.clear()
 
-        val cYear = Calendar.getInstance().get(Calendar.YEAR)
+        val cYear = year[binding.wlYear.currentItem].replace("年", "").toInt()
 
         when (m) {
             1, 3, 5, 7, 8, 10, 12 ->
@@ -185,6 +185,9 @@ class ChooseTimeAfterDialog(a: Activity, private val dialogConfigListener: Dialo
                 }
             }
 
+            if (binding.wlYear.currentItem == 0 && index == 0) {
+                day.subList(0, currentDay - 1).clear()
+            }
             binding.wlDay.setAdapter(ArrayWheelAdapter(day))
             // The day index is left alone while it still fits the new month, and is only clamped
             // to the last day.
