@@ -61,17 +61,18 @@ class ReportDialog(activity: Activity, dialogConfigListener: DialogConfigListene
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            // Only non-empty text is copied, so emptying the field keeps the last non-empty value.
-            // Typing "ab" then deleting both characters leaves content "a".
+            // The field text is copied on every change, so emptying the field empties content.
             override fun afterTextChanged(p0: Editable?) {
                 if (ObjectUtils.isNotEmpty(p0)){
                     content=p0.toString()
+                } else {
+                    content=""
                 }
             }
         })
 
-        // Item taps turn focus off, so it is re-enabled here. Chips are deselected, but content
-        // keeps the chip name until text is typed.
+        // Item taps turn focus off, so it is re-enabled here. Chips are deselected, and content
+        // follows the field text.
         binding.etContent.setOnClickListener {
             binding.etContent.isFocusable = true
             binding.etContent.isFocusableInTouchMode = true
@@ -81,6 +82,7 @@ class ReportDialog(activity: Activity, dialogConfigListener: DialogConfigListene
                 bean.select = false
             }
             adapter.notifyDataSetChanged()
+            content = binding.etContent.text.toString()
         }
         binding.etContent.setOnFocusChangeListener(object : View.OnFocusChangeListener {
             override fun onFocusChange(p0: View?, hasFocus: Boolean) {
@@ -88,7 +90,7 @@ class ReportDialog(activity: Activity, dialogConfigListener: DialogConfigListene
             }
         })
         binding.tvBtn.setOnClickListener() {
-            // Content is empty only if no chip was tapped and no text was ever typed.
+            // Content is empty when no chip is selected and the field holds no text.
             if (ObjectUtils.isEmpty(content)){
                 TipUtils.setText("反馈内容不能为空")
                 return@setOnClickListener

@@ -80,6 +80,8 @@ public class DislikeReportTest {
         Screens.row(home, first).findViewById(R.id.img_user_type).performClick();
         Screens.awaitPopup(NolikeDialog.class).findViewById(R.id.ll_jubao).performClick();
         ReportDialog report = Screens.awaitPopup(ReportDialog.class);
+        ((EditText) report.findViewById(R.id.et_content)).setText("空号");
+        ((EditText) report.findViewById(R.id.et_content)).setText(""); // erased, so nothing to send
         report.findViewById(R.id.tv_btn).performClick();
         assertEquals("反馈内容不能为空", Launch.toast());
         Screens.itemWith(report.findViewById(R.id.rv_list), "电话空号或停机").performClick();
