@@ -28,6 +28,11 @@ class AnalysisFragment : BaseFragment<AnalysisVM, FragmentAnalysisBinding>(), Vi
 
     override fun getLayoutId() = R.layout.fragment_analysis
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.click.set(this)
         viewModel.refreshUtil =
