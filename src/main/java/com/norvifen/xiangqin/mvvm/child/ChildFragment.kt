@@ -111,14 +111,14 @@ class ChildFragment : BaseFragment<ChildVM, FragmentChildBinding>() {
         var eventUser =
             LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java)
         // Any post on REFRESH_USER or REFRESH_CHILD reloads the list, whatever the payload.
-        eventUser.observeForever {
+        eventUser.observe(viewLifecycleOwner, Observer {
             viewModel.getList()
-        }
+        })
         var eventChild =
             LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java)
-        eventChild.observeForever {
+        eventChild.observe(viewLifecycleOwner, Observer {
             viewModel.getList()
-        }
+        })
 
         viewModel.getList()
     }
