@@ -321,7 +321,7 @@ class HomeActivity :
             }
 
             // 认证
-            if (it.authentication == 0 || it.commitment == 0) {
+            if (it.authentication == 0 && it.commitment == 0) {
                 binding.llShiming.visibility = View.GONE
             } else {
                 binding.llShiming.visibility = View.VISIBLE
@@ -338,6 +338,7 @@ class HomeActivity :
             // Inflating with a parent attaches the layout and returns that parent, so view is
             // binding.framV and the lookups below search inside it. The share action snapshots
             // this same view into the thumbnail image.
+            binding.framV.removeAllViews()
             view = LayoutInflater.from(activity)
                     .inflate(R.layout.layout_child_info, binding.framV)
 
@@ -380,7 +381,7 @@ class HomeActivity :
                                 .into(img)
                     } else {
                         Glide.with(context).asBitmap()
-                                .load(it.photo)
+                                .load(it.child_photo!![0])
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
                                             resource: Bitmap,
@@ -472,9 +473,9 @@ class HomeActivity :
                 tvRenzheng.visibility = View.GONE
             }
 
-            // The card shows the commitment tag only when commitment is 1. This differs from the
-            // page row above, which checks for 2.
-            if (it.commitment == 1) {
+            // The card shows the commitment tag only when commitment is 2, the same check as the
+            // page row above.
+            if (it.commitment == 2) {
                 tvChenngnuo.visibility = View.VISIBLE
             } else {
                 tvChenngnuo.visibility = View.GONE
@@ -927,6 +928,7 @@ class HomeActivity :
                                             // The file name joins the name with the millisecond
                                             // clock so repeated shares do not collide. A null path
                                             // ends the share quietly.
+                                            if (!::view.isInitialized || !::childBean.isInitialized) return
                                             val url: String =
                                                     ViewUtils.TransViewToBitmap(
                                                             activity,
