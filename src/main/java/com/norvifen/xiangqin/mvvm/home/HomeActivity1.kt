@@ -18,6 +18,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -87,6 +88,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
     private var click = 0
     private var phoneType = ""
     lateinit var userBean: UserBean//用户信息
+    private val refreshUserObserver = Observer<String> { viewModel.getUser1() }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_home1
@@ -208,15 +210,13 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
         LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java).observe(this) {
             viewModel.getUser1()
         }
-        LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java).observeForever {
-            viewModel.getUser1()
-        }
+        LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java).observeForever(refreshUserObserver)
         // "不喜欢" and "举报" remove the current entry in type "1"; any event closes the screen for
         // other types.
         LiveDataBus.get().with(KeysUtil.REFRESH_CHILD_COLLECT, String::class.java).observe(this) {
             if (type == "1") {
                 if (it == "不喜欢" || it == "举报") {
-                    list!!.removeAt(index)
+                    childAdapter.data.removeAt(index)
                     childAdapter.notifyChanged()
                     if (type == "1") {
                         binding.imgNext.visibility = View.VISIBLE
@@ -412,13 +412,13 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
                     binding.imgLianxi.visibility = View.VISIBLE
                 }
 
-                // Type "1" only: the entry at index is removed and list[index] is appended to the
-                // end of the deck.
+                // Type "1" only: the entry at index is removed and the list entry at index, wrapped
+                // to the list size, is appended to the end of the deck.
                 R.id.img_cancel -> {
                     if (type == "1") {
                         binding.llTips.visibility = View.GONE
                         childAdapter.data.removeAt(index)
-                        childAdapter.data.add(list!![index])
+                        childAdapter.data.add(list!![index % list!!.size])
                         bean = childAdapter.data[index]
                         viewModel.childDetail()
                         info()
@@ -504,7 +504,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
                 // Read before the removal, so bean is the card after the current one.
                 bean = childAdapter.data[index + 1]
                 childAdapter.data.removeAt(index)
-                childAdapter.data.add(list!![index])
+                childAdapter.data.add(list!![index % list!!.size])
                 info()
                 childAdapter.notifyChanged()
                 if (type == "1") {
@@ -663,7 +663,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
                 if (child.if_view == "1") {
                     Glide.with(context).load(child.child_photo!![0]).into(img_bg)
                 } else {
-                    Glide.with(context).asBitmap().load(child.photo)
+                    Glide.with(context).asBitmap().load(child.child_photo!![0])
                         .into(object : SimpleTarget<Bitmap?>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
@@ -753,7 +753,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
         } else {
             tv_authentication.visibility = View.GONE
         }
-        if (child.commitment == 1) {
+        if (child.commitment == 2) {
             tv_commitment.visibility = View.VISIBLE
         } else {
             tv_commitment.visibility = View.GONE
@@ -773,6 +773,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
     override fun onDestroy() {
         LiveDataBus.get().with(KeysUtil.PAY_RESULT, String::class.java).removeObserver {}
         LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java).removeObserver {}
+        LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java).removeObserver(refreshUserObserver)
         // Reopens the main screen if it is no longer in the stack, so leaving here does not exit
         // the app.
         if (!ActivityUtils.isActivityExists(
