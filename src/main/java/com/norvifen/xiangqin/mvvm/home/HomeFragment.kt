@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -296,6 +297,19 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
             })
     }
 
+    // Only the first row with a matching id is updated and redrawn. return@Observer then stops
+    // the loop.
+    private val collectObserver = Observer<CollectEvent> { event: CollectEvent ->
+        for (i in adapter.data.indices) {
+            if (adapter.data[i].id == event.id) {
+                adapter.data[i].collect = event.type
+                adapter.notifyItemChanged(i)
+                return@Observer
+            }
+        }
+    }
+    private val refreshObserver = Observer<String> { viewModel.getList_2() }
+
     private fun initData() {
         // An empty banner list hides the banner. The skeleton is hidden either way.
         viewModel.bannerData.observe(this) { list: List<BannerBean>? ->
@@ -348,35 +362,13 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                 }
             }
         }
-        // Only the first row with a matching id is updated and redrawn. return@observeForever then
-        // stops the loop.
-        LiveDataBus.get().with(KeysUtil.REFRESH_COLLECT, CollectEvent::class.java).observeForever { event: CollectEvent ->
-            for (i in adapter.data.indices) {
-                if (adapter.data[i].id == event.id) {
-                    adapter.data[i].collect = event.type
-                    adapter.notifyItemChanged(i)
-                    return@observeForever
-                }
-            }
-        }
-        LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java).observeForever {
-            viewModel.getList_2()
-        }
-        LiveDataBus.get().with(KeysUtil.REFRESH_CONTACT, String::class.java).observeForever {
-            viewModel.getList_2()
-        }
-        LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java).observeForever {
-            viewModel.getList_2()
-        }
-        LiveDataBus.get().with(KeysUtil.REFRESH_CHILD_COLLECT, String::class.java).observeForever {
-            viewModel.getList_2()
-        }
-        LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java).observeForever {
-            viewModel.getList_2()
-        }
-        LiveDataBus.get().with(KeysUtil.REFRESH_USER_INFO, String::class.java).observeForever {
-            viewModel.getList_2()
-        }
+        LiveDataBus.get().with(KeysUtil.REFRESH_COLLECT, CollectEvent::class.java).observeForever(collectObserver)
+        LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java).observeForever(refreshObserver)
+        LiveDataBus.get().with(KeysUtil.REFRESH_CONTACT, String::class.java).observeForever(refreshObserver)
+        LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java).observeForever(refreshObserver)
+        LiveDataBus.get().with(KeysUtil.REFRESH_CHILD_COLLECT, String::class.java).observeForever(refreshObserver)
+        LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java).observeForever(refreshObserver)
+        LiveDataBus.get().with(KeysUtil.REFRESH_USER_INFO, String::class.java).observeForever(refreshObserver)
         LiveDataBus.get().with(KeysUtil.REAL_NAME_DIALOG, String::class.java)
             .observe(this) {
                 // Stores today's date as yyyy-MM-dd. initRenzheng keeps the banner hidden while
@@ -633,6 +625,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
             }
         }
         // A one-second countdown whose only effect is in onFinish.
+        timer?.cancel()
         timer = object: CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
@@ -897,8 +890,8 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                         view.x = viewX
                     }
                     // Keeps the view between the top edge and the screen height minus its size.
-                    if (viewY + moveY + viewWidth > height) {
-                        view.y = (height - viewWidth).toFloat()
+                    if (viewY + moveY + viewHeight > height) {
+                        view.y = (height - viewHeight).toFloat()
                     } else if (viewY + moveY <= 0) {
                         view.y = 0f
                     } else {
@@ -944,5 +937,10 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
     override fun onDestroy() {
         super.onDestroy()
         timer?.cancel()
+        LiveDataBus.get().with(KeysUtil.REFRESH_COLLECT, CollectEvent::class.java).removeObserver(collectObserver)
+        for (key in listOf(KeysUtil.REFRESH_USER, KeysUtil.REFRESH_CONTACT, KeysUtil.REFRESH_CHILD,
+                KeysUtil.REFRESH_CHILD_COLLECT, KeysUtil.REFRESH_VIP, KeysUtil.REFRESH_USER_INFO)) {
+            LiveDataBus.get().with(key, String::class.java).removeObserver(refreshObserver)
+        }
     }
 }
