@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.home
 
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenviria.base.network.ChildBean
 import com.fenviria.base.utils.DialogConfigListener
@@ -27,7 +28,7 @@ class HomeItemDialogListener(private val fragment:HomeFragment,private val posit
                     .hasShadowBg(true)
                     .isLightStatusBar(true)
                     .autoFocusEditText(false)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(fragment.requireActivity(), R.color.black))
                     .asCustom(ReportDialog(fragment.requireActivity(), ReportSureListener(fragment,position)))
                     .show()
             }
