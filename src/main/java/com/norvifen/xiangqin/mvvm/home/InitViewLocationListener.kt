@@ -4,6 +4,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationListener
 import android.os.Bundle
+import java.io.IOException
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import java.util.Locale
@@ -17,23 +18,31 @@ class InitViewLocationListener(private val fragment: HomeFragment) : LocationLis
         // they don't reload the list.
         if (fragment.index == 0) {
             val geocoder = Geocoder(fragment.requireContext(), Locale.getDefault())
-            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
-            // An empty geocoder result leaves pro and city unchanged and skips the reload, yet
-            // index still advances.
-            if (addresses.isNotEmpty()) {
-                LogUtils.e("地址  $addresses")
-                LogUtils.e("地址1  " + addresses[0])
-                val address = addresses[0]
-                (fragment.viewModel as HomeVM).pro = address.adminArea
-                // Falls back to locality when subAdminArea is null or empty.
-                if (ObjectUtils.isNotEmpty(address.subAdminArea)) {
-                    (fragment.viewModel as HomeVM).city = address.subAdminArea
-                } else {
-                    (fragment.viewModel as HomeVM).city = address.locality
+            Thread {
+                val addresses = try {
+                    geocoder.getFromLocation(latitude, longitude, 1)
+                } catch (e: IOException) {
+                    null
                 }
+                // An empty geocoder result leaves pro and city unchanged and skips the reload, yet
+                // index still advances.
+                fragment.activity?.runOnUiThread {
+                    if (!addresses.isNullOrEmpty()) {
+                        LogUtils.e("地址  $addresses")
+                        LogUtils.e("地址1  " + addresses[0])
+                        val address = addresses[0]
+                        (fragment.viewModel as HomeVM).pro = address.adminArea
+                        // Falls back to locality when subAdminArea is null or empty.
+                        if (ObjectUtils.isNotEmpty(address.subAdminArea)) {
+                            (fragment.viewModel as HomeVM).city = address.subAdminArea
+                        } else {
+                            (fragment.viewModel as HomeVM).city = address.locality
+                        }
 
-                (fragment.viewModel as HomeVM).getList_2()
-            }
+                        (fragment.viewModel as HomeVM).getList_2()
+                    }
+                }
+            }.start()
         }
         fragment.index += 1
     }
