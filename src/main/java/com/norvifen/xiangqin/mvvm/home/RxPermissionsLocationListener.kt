@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SPUtils
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -22,22 +23,30 @@ class RxPermissionsLocationListener(private val fragment: HomeFragment) : Locati
         // counted there stops this one from geocoding.
         if (fragment.index == 0) {
             val geocoder = Geocoder(fragment.requireContext(), Locale.getDefault())
-            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
-            if (addresses.isNotEmpty()) {
-                LogUtils.e("地址  $addresses")
-                LogUtils.e("地址1  " + addresses[0])
-                val address = addresses[0]
-                (fragment.viewModel as HomeVM).pro = address.adminArea
-                if (ObjectUtils.isNotEmpty(address.subAdminArea)) {
-                    (fragment.viewModel as HomeVM).city = address.subAdminArea
-                } else {
-                    (fragment.viewModel as HomeVM).city = address.locality
+            Thread {
+                val addresses = try {
+                    geocoder.getFromLocation(latitude, longitude, 1)
+                } catch (e: IOException) {
+                    null
                 }
-                (fragment.viewModel as HomeVM).getList_2()
-                // Written only after a non-empty geocoder result, so a failed lookup leaves the
-                // flag untouched.
-                SPUtils.getInstance().put("access_location", "1")
-            }
+                fragment.activity?.runOnUiThread {
+                    if (!addresses.isNullOrEmpty()) {
+                        LogUtils.e("地址  $addresses")
+                        LogUtils.e("地址1  " + addresses[0])
+                        val address = addresses[0]
+                        (fragment.viewModel as HomeVM).pro = address.adminArea
+                        if (ObjectUtils.isNotEmpty(address.subAdminArea)) {
+                            (fragment.viewModel as HomeVM).city = address.subAdminArea
+                        } else {
+                            (fragment.viewModel as HomeVM).city = address.locality
+                        }
+                        (fragment.viewModel as HomeVM).getList_2()
+                        // Written only after a non-empty geocoder result, so a failed lookup leaves the
+                        // flag untouched.
+                        SPUtils.getInstance().put("access_location", "1")
+                    }
+                }
+            }.start()
         }
         // Advances on every fix, geocoded or not.
         fragment.index++
