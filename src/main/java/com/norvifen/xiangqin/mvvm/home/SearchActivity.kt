@@ -80,11 +80,15 @@ class SearchActivity :
         // as long as no string value spans two lines.
         val br = BufferedReader(InputStreamReader(input))
         val stringBuffer = StringBuffer()
-        var line = br.readLine()
-        while (line != null) {
-            stringBuffer.append(line)
-            // 继续获取下一行
-            line = br.readLine()
+        try {
+            var line = br.readLine()
+            while (line != null) {
+                stringBuffer.append(line)
+                // 继续获取下一行
+                line = br.readLine()
+            }
+        } finally {
+            br.close()
         }
         val json = stringBuffer.toString() // 这便是整个 assets 文件内容
         // The file is parsed twice so the address list and the household list are separate
