@@ -44,6 +44,7 @@ import java.util.LinkedHashMap
 class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickListener {
     private var isLogin=""
     private var timer: CountDownTimer?=null
+    private val firstStartObserver = Observer<Any> { viewModel.logAdd("1") }
     private lateinit var adapter: ViewPagerAdapter
     private var userBean=UserBean()
     var mNum = 0
@@ -75,7 +76,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
         setPager(0)
         //刷新消息角标
         LiveDataBus.get().with(KeysUtil.REFRESH_NUM, Int::class.java)
-            .observeForever { integer ->
+            .observe(this) { integer ->
                 if (integer != null && integer == 0) {
                     // A count of exactly 0 hides the badge. Counts from 1 to 99 are shown as they
                     // are, and anything of 100 or more is capped, so 150 displays as "99".
@@ -113,7 +114,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
             })
 
         LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java)
-            .observeForever { t ->
+            .observe(this) { t ->
                 isLogin = t
                 viewModel.userInfo()
             }
@@ -131,6 +132,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
                     // 120000 ms with 1000 ms ticks is a two-minute delay, and onTick does nothing.
                     // All three branches call showInfo, so the dialog appears when at least one of
                     // childOne or childTwo is non-zero.
+                    timer?.cancel()
                     timer = object :CountDownTimer(120000,1000){
                         override fun onTick(millisUntilFinished: Long) {
                         }
@@ -168,6 +170,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
             }
                 if (isLogin == "start")  {
                     viewModel.getPhoto()
+                    viewModel.childId.removeObservers(this)
                     viewModel.childId.observe(this,Observer { s:String? ->
                           if (s==childBean?.id){
                               XPopup.Builder(activity).dismissOnTouchOutside(false)
@@ -201,9 +204,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
         }else{
             viewModel.logAdd("32",SPUtils.getInstance().getString(KeysUtil.ANDROID_ID))
         }
-        LiveDataBus.get().with(KeysUtil.FIRST_START).observeForever {
-            viewModel.logAdd("1")
-        }
+        LiveDataBus.get().with(KeysUtil.FIRST_START).observeForever(firstStartObserver)
         viewModel.logAdd("2")
 
         // This overrides the setPager(0) above with the NUM extra, which defaults to 0 when
@@ -357,6 +358,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
         if (timer!=null){
             timer?.cancel()
         }
+        LiveDataBus.get().with(KeysUtil.FIRST_START).removeObserver(firstStartObserver)
     }
 
 }
