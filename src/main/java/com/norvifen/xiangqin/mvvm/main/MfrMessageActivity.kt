@@ -49,9 +49,11 @@ class MfrMessageActivity : Activity() {
             RxHttp.postForm(ApiService.UM_PUSH_CLICK)
                     .addAll(initMap(map))
                     .toObservableResponse(SuccessResponse::class.java)
-                    .subscribe {
+                    .subscribe({
                         LogUtils.e("推送点击")
-                    }
+                    }, {
+                        LogUtils.e("推送点击 失败了")
+                    })
             // send_type picks the target screen. Unknown values open nothing, and the activity
             // still finishes.
             when (bean.extra.send_type) {
