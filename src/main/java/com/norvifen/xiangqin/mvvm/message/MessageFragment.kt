@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import com.fenviria.base.base.BaseFragment
 import com.fenviria.base.utils.LiveDataBus
@@ -41,19 +42,29 @@ class MessageFragment: BaseFragment<MessageVM, FragmentMessageBinding>(),View.On
         val data: MutableLiveData<String> = LiveDataBus.get().with("scw", String::class.java);
         // observeForever is not tied to the view lifecycle, so a push click can switch tabs while
         // this page is hidden.
-        data.observeForever {
+        val observer = Observer<String> {
             if (it == "0"){
                 setPager(0)
             }else{
                 setPager(1)
             }
         }
+        data.observeForever(observer)
+        scwData = data
+        scwObserver = observer
 
     }
 
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        scwObserver?.let { scwData?.removeObserver(it) }
+        scwObserver = null
+        scwData = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
@@ -101,4 +112,7 @@ class MessageFragment: BaseFragment<MessageVM, FragmentMessageBinding>(),View.On
     }
 
     private lateinit var adapter: ViewPagerAdapter
+
+    private var scwData: MutableLiveData<String>? = null
+    private var scwObserver: Observer<String>? = null
 }
