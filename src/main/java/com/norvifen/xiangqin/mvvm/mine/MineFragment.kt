@@ -161,16 +161,15 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>(),
     }
 
     private fun initData() {
-        // These observers use observeForever, so they are not bound to this fragment's lifecycle.
-        // Only the observer on childData is.
+        // These observers, like the one on childData, are bound to this fragment's lifecycle.
         LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java)
-            .observeForever { viewModel.getUser(it) }
+            .observe(this, { viewModel.getUser(it) })
         LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java)
-            .observeForever { viewModel.getUser("") }
+            .observe(this, { viewModel.getUser("") })
         LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java)
-            .observeForever { viewModel.getUser("") }
+            .observe(this, { viewModel.getUser("") })
         LiveDataBus.get().with(KeysUtil.REFRESH_WX, String::class.java)
-            .observeForever { viewModel.getWX() }
+            .observe(this, { viewModel.getWX() })
         viewModel.childData.observe(this, {
             // Every emission builds a new adapter and replaces the old one, so the banner always
             // shows the latest child list.
