@@ -57,28 +57,28 @@ class MineFragmentNew : BaseFragment<MineVM, FragmentMineNewBinding>(), View.OnC
 
         //        刷新用户信息
         LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java)
-            .observeForever {
+            .observe(this, androidx.lifecycle.Observer {
                 LogUtils.e("获取用户信息")
                 viewModel.getUser(it)
                 viewModel.userCenterNum()
-            }
+            })
 
 //        刷新会员
         LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java)
-            .observeForever {
+            .observe(this, androidx.lifecycle.Observer {
                 viewModel.getUser("")
-            }
+            })
 
 //        刷新宝宝
         LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java)
-            .observeForever {
+            .observe(this, androidx.lifecycle.Observer {
                 viewModel.getUser("")
-            }
+            })
 //        绑定微信刷新
         LiveDataBus.get().with(KeysUtil.REFRESH_WX, String::class.java)
-            .observeForever {
+            .observe(this, androidx.lifecycle.Observer {
                 viewModel.getWX()
-            }
+            })
 
 
         viewModel.childData.observe(this, androidx.lifecycle.Observer {
