@@ -117,7 +117,7 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
         val liveData = LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java)
         // A REFRESH_VIP event replaces the banner with the list of the selected tab and reloads
         // it.
-        liveData.observeForever { s: String ->
+        liveData.observe(this, Observer { s: String ->
             binding!!.llNum.visibility = View.GONE
             if (viewModel!!.sextype == "1") {
                 binding!!.refresh.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class UserReadActivity : BaseActivity<MineVM, ActivityReadUserBinding>(), View.O
                 binding!!.refresh1.visibility = View.VISIBLE
                 viewModel!!.refreshUtil1!!.onRefresh(binding!!.refresh1)
             }
-        }
+        })
         // With a count passed in, the banner is shown and no list is loaded. The list appears only
         // after a REFRESH_VIP event or when there is no count.
         if (num != "") {
