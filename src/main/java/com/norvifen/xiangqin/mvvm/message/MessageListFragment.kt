@@ -53,13 +53,13 @@ class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageLi
         initEvent()
         initData()
         viewModel.refreshUtil!!.onRefresh(binding.refresh)
-        // Unlike the observers in initData, these two are not bound to the fragment's lifecycle.
+        // These two are bound to the view's lifecycle.
         LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java)
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 viewModel.refreshUtil!!.onRefresh(binding.refresh)
             }
         LiveDataBus.get().with(KeysUtil.REFRESH_USER_INFO, String::class.java)
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 viewModel.refreshUtil!!.onRefresh(binding.refresh)
             }
         viewModel.myChild()
