@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.dialog
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import androidx.databinding.DataBindingUtil
@@ -37,7 +38,7 @@ class GoodTimeDialog(private val activity: Activity, private val dialogConfigLis
             // Each picker opens as a separate popup. Its onSure writes both the field sent on
             // submit and the visible label.
             XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
-                .isLightStatusBar(true).navigationBarColor(R.color.black)
+                .isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(
                     ChooseTimeAfterDialog(
                     context as Activity,object :DialogConfigListener{
@@ -53,7 +54,7 @@ class GoodTimeDialog(private val activity: Activity, private val dialogConfigLis
         }
         binding.tvEnd.setOnClickListener {
             XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
-                .isLightStatusBar(true).navigationBarColor(R.color.black)
+                .isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(
                     ChooseTimeAfterDialog(
                     context as Activity,object :DialogConfigListener{
@@ -68,7 +69,7 @@ class GoodTimeDialog(private val activity: Activity, private val dialogConfigLis
 
         binding.tvGirl.setOnClickListener {
             XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
-                .isLightStatusBar(true).navigationBarColor(R.color.black)
+                .isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(
                     ChooseTimeDialog(
                     context as Activity,"",object :DialogConfigListener{
@@ -82,7 +83,7 @@ class GoodTimeDialog(private val activity: Activity, private val dialogConfigLis
         }
         binding.tvBoy.setOnClickListener {
             XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
-                .isLightStatusBar(true).navigationBarColor(R.color.black)
+                .isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(
                     ChooseTimeDialog(
                     context as Activity,"",object :DialogConfigListener{
@@ -96,7 +97,7 @@ class GoodTimeDialog(private val activity: Activity, private val dialogConfigLis
         }
         binding.tvType.setOnClickListener {
             XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(true)
-                .isLightStatusBar(true).navigationBarColor(R.color.black)
+                .isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(context, R.color.black))
                 .asCustom(
                     WheelDialog(activity,"timeType",type,object :DialogConfigListener{
                         override fun onSure(value: Any?) {

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.dialog
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ObjectUtils
@@ -33,7 +34,7 @@ class MatchDialog(private var activity: Activity,private var listener: DialogCon
             XPopup.Builder(activity).dismissOnTouchOutside(false)
                 .hasShadowBg(true)
                 .isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(ChooseTimeDialog(context as Activity,"",object :
                     DialogConfigListener {
                     override fun onSure(`object`: Any?) {
@@ -53,7 +54,7 @@ class MatchDialog(private var activity: Activity,private var listener: DialogCon
             XPopup.Builder(activity).dismissOnTouchOutside(false)
                 .hasShadowBg(true)
                 .isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(ChooseTimeDialog(context as Activity,"",object :
                     DialogConfigListener {
                     override fun onSure(`object`: Any?) {

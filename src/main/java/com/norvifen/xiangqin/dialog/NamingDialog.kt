@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.dialog
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ObjectUtils
@@ -36,7 +37,7 @@ class NamingDialog(private var activity: Activity,private var listener: DialogCo
             XPopup.Builder(activity).dismissOnTouchOutside(false)
                 .hasShadowBg(true)
                 .isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(ChooseTimeDialog(context as Activity,"now",object :
                     DialogConfigListener {
                     override fun onSure(`object`: Any?) {
@@ -61,7 +62,7 @@ class NamingDialog(private var activity: Activity,private var listener: DialogCo
 
             XPopup.Builder(activity)
                 .isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(EditChooseDialog(activity,"请选择宝宝性别",list,sex,object : DialogConfigListener {
                     override fun onSure(`object`: Any?) {
                         sex = `object`.toString()
@@ -83,7 +84,7 @@ class NamingDialog(private var activity: Activity,private var listener: DialogCo
 
             XPopup.Builder(activity)
                 .isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(EditChooseDialog(activity,"请选择是否使用常用字",list,yn_use,object : DialogConfigListener {
                     override fun onSure(`object`: Any?) {
                         yn_use = `object`.toString()
@@ -102,7 +103,7 @@ class NamingDialog(private var activity: Activity,private var listener: DialogCo
 
             XPopup.Builder(activity)
                 .isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(EditChooseDialog(activity,"请选择名字字数",list,ming_type,object : DialogConfigListener {
                     override fun onSure(`object`: Any?) {
                         ming_type = `object`.toString()

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.analysis
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenviria.base.base.AppConfig
@@ -95,7 +96,7 @@ class AnalysisVM : BaseViewModel() {
                         if (type == "1") {
                             XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
                                 .isLightStatusBar(true)
-                                .navigationBarColor(R.color.black)
+                                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                                 .asCustom(
                                     MatchDialog(activity, object :
                                         DialogConfigListener {
@@ -118,7 +119,7 @@ class AnalysisVM : BaseViewModel() {
                         if (type == "2") {
                             XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
                                 .isLightStatusBar(true)
-                                .navigationBarColor(R.color.black)
+                                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                                 .asCustom(
                                     GoodTimeDialog(activity, object : DialogConfigListener {
                                         override fun onSure(o: Any?) {
@@ -136,7 +137,7 @@ class AnalysisVM : BaseViewModel() {
                         if (type == "3") {
                             XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
                                 .isLightStatusBar(true)
-                                .navigationBarColor(R.color.black).moveUpToKeyboard(false)
+                                .navigationBarColor(ContextCompat.getColor(activity, R.color.black)).moveUpToKeyboard(false)
                                 .asCustom(
                                     NamingDialog(activity, object : DialogConfigListener {
                                         override fun onSure(o: Any?) {
@@ -154,7 +155,7 @@ class AnalysisVM : BaseViewModel() {
                         if (type == "4") {
                             XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
                                 .isLightStatusBar(true)
-                                .navigationBarColor(R.color.black)
+                                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                                 .asCustom(
                                     InputNameDialog(activity, object : DialogConfigListener {
                                         override fun onSure(o: Any?) {
@@ -176,7 +177,7 @@ class AnalysisVM : BaseViewModel() {
                     activity.runOnUiThread {
                         XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
                             .isLightStatusBar(true)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(
                                 OpenGoldDialog(activity)
                             )

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.child
 
+import androidx.core.content.ContextCompat
 import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
@@ -174,7 +175,7 @@ class ChildVM : BaseViewModel() {
                 .hasShadowBg(true)
                 .isLightStatusBar(true)
                 .dismissOnTouchOutside(false)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(OpenVipDialog(activity, vipList, object : DialogConfigListener {
                     override fun onSure(o: Any?) {
                         // OpenVipDialog hands back the order form fields, including pay_type,
@@ -203,7 +204,7 @@ class ChildVM : BaseViewModel() {
                             .hasShadowBg(true)
                             .isLightStatusBar(true)
                             .dismissOnTouchOutside(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(OpenVipDialog(activity, vipList, object : DialogConfigListener {
                                 override fun onSure(o: Any?) {
                                     createOrder(o as Map<String, String>)

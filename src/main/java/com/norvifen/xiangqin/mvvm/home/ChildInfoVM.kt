@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.home
 
+import androidx.core.content.ContextCompat
 import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
@@ -246,7 +247,7 @@ class ChildInfoVM : BaseViewModel() {
                 .hasShadowBg(true)
                 .isLightStatusBar(true)
                 .dismissOnTouchOutside(false)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(OpenVipDialog(activity, vipList, object : DialogConfigListener {
                     override fun onSure(any: Any?) {
                         // The dialog's argument is cast to Map<String, String> and sent as the
@@ -274,7 +275,7 @@ class ChildInfoVM : BaseViewModel() {
                             .hasShadowBg(true)
                             .isLightStatusBar(true)
                             .dismissOnTouchOutside(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(OpenVipDialog(activity, vipList, object : DialogConfigListener {
                                 override fun onSure(any: Any?) {
                                     createOrder(any as Map<String, String>)

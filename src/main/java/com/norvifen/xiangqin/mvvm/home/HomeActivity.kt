@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.home
 
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -619,7 +620,7 @@ class HomeActivity :
                                             .isLightStatusBar(true)
                                             .dismissOnTouchOutside(false)
                                             .autoFocusEditText(false)
-                                            .navigationBarColor(R.color.black)
+                                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                                             .asCustom(
                                                     ShareChildDialog(
                                                             activity,
@@ -693,7 +694,7 @@ class HomeActivity :
                                             .isLightStatusBar(true)
                                             .dismissOnTouchOutside(false)
                                             .autoFocusEditText(false)
-                                            .navigationBarColor(R.color.black)
+                                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                                             .asCustom(
                                                     ShareChildDialog(
                                                             activity,
@@ -754,7 +755,7 @@ class HomeActivity :
                                             .isLightStatusBar(true)
                                             .dismissOnTouchOutside(false)
                                             .autoFocusEditText(false)
-                                            .navigationBarColor(R.color.black)
+                                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                                             .asCustom(
                                                     ShareChildDialog(
                                                             activity,
@@ -881,7 +882,7 @@ class HomeActivity :
                             .hasShadowBg(true)
                             .isLightStatusBar(true)
                             .autoFocusEditText(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(
                                     ReportDialog(
                                             activity,

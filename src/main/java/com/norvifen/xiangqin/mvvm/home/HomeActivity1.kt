@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.home
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -284,7 +285,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
                         click += 1
                         XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
                             .isLightStatusBar(true).dismissOnTouchOutside(false)
-                            .autoFocusEditText(false).navigationBarColor(R.color.black)
+                            .autoFocusEditText(false).navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(
                                 ShareChildDialog(
                                     activity,
@@ -485,7 +486,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
             if (msg.what == 1003) {
                 XPopup.Builder(activity).dismissOnTouchOutside(false).hasShadowBg(true)
                     .isLightStatusBar(true).autoFocusEditText(false)
-                    .navigationBarColor(R.color.black).asCustom(ReportDialog(activity, object :
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black)).asCustom(ReportDialog(activity, object :
                         DialogConfigListener {
                         override fun onSure(o: Any) {
                             viewModel.getReport1(bean.id, o as String)

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.home
 
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -223,7 +224,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
         } else {
             show = XPopup.Builder(activity)
                 .hasShadowBg(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(requireActivity(), R.color.black))
                 .isLightStatusBar(true)
                 .atView(view)
                 .dismissOnTouchOutside(true)
@@ -706,7 +707,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                     if (IsLogin.isLogin(activity)) {
                         XPopup.Builder(activity)
                             .hasShadowBg(true)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(requireActivity(), R.color.black))
                             .isLightStatusBar(true)
                             .atView(view)
                             .dismissOnTouchOutside(true)

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.home
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Message
@@ -316,7 +317,7 @@ open class HomeVM : BaseViewModel() {
                             .hasShadowBg(true)
                             .isLightStatusBar(true)
                             .dismissOnTouchOutside(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(
                                 OpenVipDialog(activity, vipList, object : DialogConfigListener {
                                     override fun onSure(o: Any?) {
@@ -341,7 +342,7 @@ open class HomeVM : BaseViewModel() {
                 .hasShadowBg(true)
                 .isLightStatusBar(true)
                 .dismissOnTouchOutside(false)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(
                     OpenVipDialog(activity, vipList, object : DialogConfigListener {
                         override fun onSure(o: Any?) {
@@ -518,7 +519,7 @@ open class HomeVM : BaseViewModel() {
                             .hasShadowBg(true)
                             .isLightStatusBar(true)
                             .autoFocusEditText(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(
                                 MatchDialog(activity, object : DialogConfigListener {
                                     override fun onSure(o: Any?) {
@@ -541,7 +542,7 @@ open class HomeVM : BaseViewModel() {
                             .hasShadowBg(true)
                             .isLightStatusBar(true)
                             .autoFocusEditText(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(
                                 GoodTimeDialog(activity, object : DialogConfigListener {
                                     override fun onSure(o: Any?) {
@@ -562,7 +563,7 @@ open class HomeVM : BaseViewModel() {
                             .hasShadowBg(true)
                             .autoFocusEditText(false)
                             .isLightStatusBar(true)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .moveUpToKeyboard(false)
                             .asCustom(
                                 NamingDialog(activity, object : DialogConfigListener {
@@ -584,7 +585,7 @@ open class HomeVM : BaseViewModel() {
                             .hasShadowBg(true)
                             .isLightStatusBar(true)
                             .autoFocusEditText(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(
                                 InputNameDialog(activity, object : DialogConfigListener {
                                     override fun onSure(o: Any?) {
@@ -608,7 +609,7 @@ open class HomeVM : BaseViewModel() {
                         .hasShadowBg(true)
                         .isLightStatusBar(true)
                         .autoOpenSoftInput(false)
-                        .navigationBarColor(R.color.black)
+                        .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                         .asCustom(
                             OpenGoldDialog(activity)
                         ).show()
@@ -722,7 +723,7 @@ open class HomeVM : BaseViewModel() {
                                     .isLightStatusBar(true)
                                     .dismissOnTouchOutside(false)
                                     .autoFocusEditText(false)
-                                    .navigationBarColor(R.color.black)
+                                    .navigationBarColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.black))
                                     .asCustom(ShareChildDialog(
                                         activity,
                                         "列表",
@@ -747,7 +748,7 @@ open class HomeVM : BaseViewModel() {
                                 .isLightStatusBar(true)
                                 .dismissOnTouchOutside(false)
                                 .autoFocusEditText(false)
-                                .navigationBarColor(R.color.black)
+                                .navigationBarColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.black))
                                 .asCustom(ShareChildDialog(
                                     activity,
                                     "列表",
@@ -813,7 +814,7 @@ open class HomeVM : BaseViewModel() {
                         .hasShadowBg(true)
                         .isLightStatusBar(true)
                         .autoFocusEditText(false)
-                        .navigationBarColor(R.color.black)
+                        .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                         .asCustom(
                             OpenGoldDialog(activity)
                         ).show()

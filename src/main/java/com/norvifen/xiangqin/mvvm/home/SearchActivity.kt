@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.home
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -387,7 +388,7 @@ class SearchActivity :
                         age = viewModel.map["birth_date"].toString().replace(",", "--")
                     }
                     XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(true)
-                        .isLightStatusBar(true).navigationBarColor(R.color.black)
+                        .isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(context, R.color.black))
                         .asCustom(WheelDialog(activity, "askAge", age, object : DialogConfigListener {
                             override fun onSure(obj: Any?) {
                                 // Requires the dialog to pass a map with string values under
@@ -411,7 +412,7 @@ class SearchActivity :
                         height = viewModel.map["stature"].toString().replace(",", "--")
                     }
                     XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(true)
-                        .isLightStatusBar(true).navigationBarColor(R.color.black)
+                        .isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(context, R.color.black))
                         .asCustom(WheelDialog(activity, "askHeight", height, object : DialogConfigListener {
                             override fun onSure(obj: Any?) {
                                 // Same contract as the age dialog: string "start" and "end" are
@@ -445,7 +446,7 @@ class SearchActivity :
                     }
                 }
                 R.id.tv_address -> {
-                    XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(true).isLightStatusBar(true).navigationBarColor(R.color.black)
+                    XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(true).isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(context, R.color.black))
                         .asCustom(
                             AddressSelectDialog(
                                 activity,
@@ -466,7 +467,7 @@ class SearchActivity :
                         .show()
                 }
                 R.id.tv_house -> {
-                    XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(true).isLightStatusBar(true).navigationBarColor(R.color.black)
+                    XPopup.Builder(context).dismissOnTouchOutside(false).hasShadowBg(true).isLightStatusBar(true).navigationBarColor(ContextCompat.getColor(context, R.color.black))
                         .asCustom(
                             HouseSelectDialog(
                                 activity,

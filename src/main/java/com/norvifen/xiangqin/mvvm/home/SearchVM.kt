@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.home
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 
 import androidx.databinding.ObservableField
@@ -86,7 +87,7 @@ class SearchVM : BaseViewModel() {
         // server returns an empty list, every tap fetches it again.
         if (nationList.size != 0) {
             XPopup.Builder(activity).isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .maxHeight(SizeUtils.dp2px(650f))
                 .enableDrag(false)
                 .asCustom(NationChoiceDialog(activity, nationList, object : DialogConfigListener {
@@ -115,7 +116,7 @@ class SearchVM : BaseViewModel() {
                 // The subscribe has no observeOn, so the dialog is built on the UI thread here.
                 activity.runOnUiThread {
                     XPopup.Builder(activity).isLightStatusBar(true)
-                        .navigationBarColor(R.color.black)
+                        .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                         .maxHeight(SizeUtils.dp2px(650f))
                         .enableDrag(false)
                         .asCustom(
@@ -205,7 +206,7 @@ class SearchVM : BaseViewModel() {
                             .isLightStatusBar(true)
                             .dismissOnTouchOutside(false)
                             .autoFocusEditText(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(top, R.color.black))
                             .asCustom(
                                 ShareChildDialog(activity,
                                     "列表",
@@ -238,7 +239,7 @@ class SearchVM : BaseViewModel() {
                             .isLightStatusBar(true)
                             .dismissOnTouchOutside(false)
                             .autoFocusEditText(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(top, R.color.black))
                             .asCustom(
                                 ShareChildDialog(activity,
                                     "列表",

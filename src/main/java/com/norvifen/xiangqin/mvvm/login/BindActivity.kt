@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.login
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -68,7 +69,7 @@ class BindActivity : AppCompatActivity() {
             }
             captchaAsked = true
             XPopup.Builder(this)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(this, R.color.black))
                 .isLightStatusBar(true)
                 .asCustom(CaptchaDialog(this))
                 .show()

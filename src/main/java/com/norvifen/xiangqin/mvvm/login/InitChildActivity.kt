@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.login
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -150,7 +151,7 @@ class InitChildActivity : BaseActivity<LoginVM, ActivityInitChildBinding>() {
                             .dismissOnTouchOutside(false).hasShadowBg(true)
                             .isLightStatusBar(true)
                             .dismissOnTouchOutside(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                             .asCustom(AddressDialog(activity, s,object : DialogConfigListener {
                                 override fun onSure(data: Any?) {
                                     tvAddress.text = data.toString()
@@ -176,7 +177,7 @@ class InitChildActivity : BaseActivity<LoginVM, ActivityInitChildBinding>() {
                             .dismissOnTouchOutside(false).hasShadowBg(true)
                             .isLightStatusBar(true)
                             .dismissOnTouchOutside(false)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                             .asCustom(AddressDialog(activity, s,object : DialogConfigListener {
                                 override fun onSure(data: Any?) {
                                     tvLocation.text = data.toString()

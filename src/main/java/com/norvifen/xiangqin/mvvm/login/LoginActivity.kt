@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.login
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -130,7 +131,7 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>(), View.OnClic
                     }
                     captchaAsked = true
                     XPopup.Builder(context)
-                        .navigationBarColor(R.color.black)
+                        .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                         .isLightStatusBar(true)
                         .asCustom(CaptchaDialog(activity))
                         .show();
@@ -153,7 +154,7 @@ class LoginActivity : BaseActivity<LoginVM, ActivityLoginBinding>(), View.OnClic
                         XPopup.Builder(activity)
                             .hasShadowBg(true)
                             .isLightStatusBar(true)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .asCustom(AgressDialog(activity, object : DialogConfigListener {
                                 override fun onSure(data: Any?) {
                                     binding.imgChoose.setImageResource(R.mipmap.ico_chose);

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.main
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -177,7 +178,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
                                   .hasShadowBg(true).isLightStatusBar(true)
                                   .dismissOnTouchOutside(false)
                                   .autoFocusEditText(false)
-                                  .navigationBarColor(R.color.black).asCustom(
+                                  .navigationBarColor(ContextCompat.getColor(activity, R.color.black)).asCustom(
                                       SupplementPhotoDialog(activity, object : DialogConfigListener {
                                           override fun onSure(any: Any?) {
                                               ARouter.getInstance().build("/mine/EditActivity")
@@ -249,7 +250,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
                     .isLightStatusBar(true)
                     .dismissOnTouchOutside(false)
                     .autoFocusEditText(false)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         AlmanacDialog(this@MainActivity, it!!, object : DialogConfigListener {
                             override fun onSure(any: Any?) {
@@ -272,7 +273,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(), View.OnClickLi
             .isLightStatusBar(true)
             .dismissOnTouchOutside(false)
             .autoFocusEditText(false)
-            .navigationBarColor(R.color.black)
+            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
             .asCustom(
                 FillInformationDialog(activity, object : DialogConfigListener {
                     override fun onSure(any: Any?) {

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.message
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import com.blankj.utilcode.util.ObjectUtils
 import com.fenviria.base.base.BaseFragment
@@ -103,7 +104,7 @@ class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageLi
             if (view.id == R.id.img_user_type) {
                 XPopup.Builder(activity)
                     .hasShadowBg(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(requireActivity(), R.color.black))
                     .isLightStatusBar(true)
                     .atView(view)
                     .dismissOnTouchOutside(true)
@@ -119,7 +120,7 @@ class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageLi
                                     .hasShadowBg(true)
                                     .isLightStatusBar(true)
                                     .autoFocusEditText(false)
-                                    .navigationBarColor(R.color.black)
+                                    .navigationBarColor(ContextCompat.getColor(requireActivity(), R.color.black))
                                     .asCustom(
                                         ReportDialog(
                                             requireActivity(),

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.mine
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -173,7 +174,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 // The picker allows at most 9 minus the photos already held. For example, with 4
                 // photos the user can pick up to 5 more, and with 9 the limit is 0.
                 XPopup.Builder(activity).hasShadowBg(true).isLightStatusBar(true)
-                    .navigationBarColor(R.color.black).asCustom(
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black)).asCustom(
                         ChoosePhotoDialog(activity, 9 - viewModel.list.size,
                             object : DialogConfigListener {
                                 override fun onSure(data: Any?) {
@@ -210,7 +211,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
             R.id.img_head -> {
                 // The avatar picker is limited to one image, and only the first path is uploaded.
                 XPopup.Builder(activity).hasShadowBg(true).isLightStatusBar(true)
-                    .navigationBarColor(R.color.black).asCustom(
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black)).asCustom(
                         ChoosePhotoDialog(
                             activity, 1,
                             object : DialogConfigListener {
@@ -233,7 +234,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 if (binding.imgName.visibility == View.VISIBLE) {
                     XPopup.Builder(activity)
                         .isLightStatusBar(true)
-                        .navigationBarColor(R.color.black)
+                        .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                         .moveUpToKeyboard(true)
                         .autoOpenSoftInput(true)
                         .asCustom(
@@ -260,7 +261,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                     list.add(InitChildBean("2", "女"))
                     XPopup.Builder(activity)
                         .isLightStatusBar(true)
-                        .navigationBarColor(R.color.black)
+                        .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                         .asCustom(
                             EditChooseDialog(
                                 activity, "请选择您孩子的性别", list,
@@ -291,7 +292,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                         .dismissOnTouchOutside(false)
                         .hasShadowBg(true)
                         .isLightStatusBar(true)
-                        .navigationBarColor(R.color.black)
+                        .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                         .asCustom(
                             WheelDialog(activity, "birth", viewModel.map["birth_date"].toString(),
                                 object : DialogConfigListener {
@@ -311,7 +312,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
             R.id.ll_parent -> {
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .moveUpToKeyboard(true)
                     .autoOpenSoftInput(true)
                     .asCustom(
@@ -334,7 +335,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                     .dismissOnTouchOutside(false)
                     .hasShadowBg(true)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                     .asCustom(
                         AddressDialog(activity, viewModel.location.get().toString(),
                             object : DialogConfigListener {
@@ -358,7 +359,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                     .dismissOnTouchOutside(false)
                     .hasShadowBg(true)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                     .asCustom(
                         AddressDialog(activity, viewModel.address.get().toString(),
                             object : DialogConfigListener {
@@ -382,7 +383,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
             R.id.ll_job -> {
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .moveUpToKeyboard(true)
                     .autoOpenSoftInput(true)
                     .asCustom(
@@ -415,7 +416,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list.add(InitChildBean("8", TextUtils.dealIncome("8")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(
                             activity, "请选择您孩子的月收入", list,
@@ -442,7 +443,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list1.add(InitChildBean("3", TextUtils.dealMarry("3")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(
                             activity, "请选择孩子希望何时结婚", list1,
@@ -468,7 +469,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list1.add(InitChildBean("4", TextUtils.dealCar("4")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(
                             activity, "请选择您孩子的车辆情况", list1,
@@ -495,7 +496,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list1.add(InitChildBean("5", TextUtils.dealHouse("5")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(
                             activity, "请选择您孩子的房产情况", list1,
@@ -521,7 +522,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list1.add(InitChildBean("4", TextUtils.dealHabitus("4")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(
                             activity, "请选择孩子的体型", list1,
@@ -544,7 +545,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                     .dismissOnTouchOutside(false)
                     .hasShadowBg(true)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                     .asCustom(
                         WheelDialog(activity, "height", viewModel.map["stature"].toString(),
                             object : DialogConfigListener {
@@ -568,7 +569,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list1.add(InitChildBean("2", TextUtils.dealStatus("2")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(
                             activity, "请选择您孩子的婚姻状态", list1,
@@ -594,7 +595,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                     .dismissOnTouchOutside(false)
                     .hasShadowBg(true)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                     .asCustom(
                         WheelDialog(
                             activity, "askHeight", current, object : DialogConfigListener {
@@ -623,7 +624,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                     .dismissOnTouchOutside(false)
                     .hasShadowBg(true)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                     .asCustom(
                         WheelDialog(activity, "askAge", current, object : DialogConfigListener {
                             override fun onSure(data: Any?) {
@@ -651,7 +652,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list1.add(InitChildBean("7", TextUtils.dealAskRecord("7")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(activity, "对对方的学历要求", list1,
                             viewModel.map["to_formal_schooling_start"].toString(),
@@ -675,7 +676,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list1.add(InitChildBean("3", TextUtils.dealRelation("3")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(
                             activity, "请选择您与子女的关系", list1,
@@ -703,7 +704,7 @@ class EditActivity : BaseActivity<MineVM, ActivityEditBinding>(), View.OnClickLi
                 list1.add(InitChildBean("6", TextUtils.dealRecord("6")))
                 XPopup.Builder(activity)
                     .isLightStatusBar(true)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(
                         EditChooseDialog(
                             activity, "请选择孩子学历", list1,

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.mine
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
@@ -469,7 +470,7 @@ class MineVM : BaseViewModel() {
         if (nationList.size != 0) {
             XPopup.Builder(activity)
                 .isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .maxHeight(SizeUtils.dp2px(650f))
                 .enableDrag(false)
                 .asCustom(NationDialog(activity,
@@ -498,7 +499,7 @@ class MineVM : BaseViewModel() {
                     activity.runOnUiThread {
                         XPopup.Builder(activity)
                             .isLightStatusBar(true)
-                            .navigationBarColor(R.color.black)
+                            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                             .maxHeight(SizeUtils.dp2px(650f))
                             .enableDrag(false)
                             .asCustom(NationDialog(activity,

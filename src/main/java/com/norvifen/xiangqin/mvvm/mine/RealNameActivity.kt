@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.mine
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ObjectUtils
@@ -79,7 +80,7 @@ class RealNameActivity : BaseActivity<MineVM, ActivityRealNameBinding>(), View.O
 
     private fun choosePhoto(isFront: Boolean) {
         XPopup.Builder(activity).hasShadowBg(true).isLightStatusBar(true)
-            .navigationBarColor(R.color.black).asCustom(
+            .navigationBarColor(ContextCompat.getColor(activity, R.color.black)).asCustom(
                 ChoosePhotoDialog(activity, 1, object : DialogConfigListener {
                     override fun onSure(data: Any?) {
                         // upLoadList1 uploads ls[pos] alone and keeps the local file.

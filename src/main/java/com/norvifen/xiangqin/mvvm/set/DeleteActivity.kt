@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.set
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ObjectUtils
@@ -69,7 +70,7 @@ class DeleteActivity : BaseActivity<SetVM, ActivityDeleteBinding>(), View.OnClic
                 }
                 captchaAsked = true
                 XPopup.Builder(context)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(context, R.color.black))
                     .isLightStatusBar(true)
                     .asCustom(CaptchaDialog(activity))
                     .show()

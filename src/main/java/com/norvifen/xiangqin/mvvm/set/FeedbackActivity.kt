@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.set
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -76,7 +77,7 @@ class FeedbackActivity : BaseActivity<SetVM, ActivityFeedbackBinding>(), View.On
             show = XPopup.Builder(activity)
                 .hasShadowBg(true)
                 .isLightStatusBar(true)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                 .asCustom(PhotoPermissionsDialog(activity, object : DialogConfigListener {
                     override fun onSure(o: Any?) {
                         // "关闭" means the user closed the dialog. Nothing is stored and the picker
@@ -102,7 +103,7 @@ class FeedbackActivity : BaseActivity<SetVM, ActivityFeedbackBinding>(), View.On
         XPopup.Builder(activity)
             .hasShadowBg(true)
             .isLightStatusBar(true)
-            .navigationBarColor(R.color.black)
+            .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
             .asCustom(
                 ChoosePhotoDialog(
                     activity,

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.set
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -112,7 +113,7 @@ class SetActivity : BaseActivity<SetVM?, ActivitySetBinding?>(), View.OnClickLis
                 XPopup.Builder(activity)
                         .hasShadowBg(true)
                         .isLightStatusBar(true)
-                        .navigationBarColor(R.color.black)
+                        .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                         .asCustom(ConfirmDialog(activity, "确定要退出登录？", object : DialogConfigListener {
                             override fun onSure(obj: Any?) {
                                 // Login flags are cleared before the refresh and logout events are

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.top
 
+import androidx.core.content.ContextCompat
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
@@ -125,7 +126,7 @@ class TopActivity : BaseActivity<TopVM, ActivityTopBinding>(),View.OnClickListen
                     .hasShadowBg(true)
                     .isLightStatusBar(true)
                     .autoFocusEditText(false)
-                    .navigationBarColor(R.color.black)
+                    .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                     .asCustom(PayTypeDialog(this, object : DialogConfigListener {
                         override fun onSure(o: Any?) {
                             // onSure gets the chosen pay type as a String; a null value throws at

@@ -1,5 +1,6 @@
 package com.norvifen.xiangqin.mvvm.vip
 
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.View
 
@@ -129,7 +130,7 @@ class VipActivity : BaseActivity<VipVM, ActivityVipNewBinding>(), View.OnClickLi
                                 .hasShadowBg(true)
                                 .isLightStatusBar(true)
                                 .autoFocusEditText(false)
-                                .navigationBarColor(R.color.black)
+                                .navigationBarColor(ContextCompat.getColor(activity, R.color.black))
                                 .asCustom(PayTypeDialog(this, object : DialogConfigListener {
                                     override fun onSure(data: Any?) {
                                         val map = mutableMapOf<String, String>()
