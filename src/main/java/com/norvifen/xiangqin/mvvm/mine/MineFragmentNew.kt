@@ -118,6 +118,7 @@ class MineFragmentNew : BaseFragment<MineVM, FragmentMineNewBinding>(), View.OnC
         viewModel.userCenterNum()
         // Runs once, one second after each resume, and ticks do nothing. The effect is a single
         // delayed getUser("") per resume.
+        timer?.cancel()
         timer = object : CountDownTimer(1000, 1000) {
             override fun onFinish() {
                 viewModel.getUser("")
