@@ -11,7 +11,6 @@ import android.os.Handler
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.Animation.AnimationListener
@@ -98,7 +97,7 @@ class HomeActivity1 : BaseActivity<ChildInfoVM, ActivityHome1Binding>(), View.On
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.click.set(this)
         view = LayoutInflater.from(activity)
-            .inflate(R.layout.layout_child_info, binding.framV as ViewGroup?)
+            .inflate(R.layout.layout_child_info, binding.framV)
         val list1 = ArrayList<ChildBean>()
         val list2 = ArrayList<ChildBean>()
         // bg_id cycles by original position before reordering: positions 0..5 get 4, 1, 2, 3, 4,

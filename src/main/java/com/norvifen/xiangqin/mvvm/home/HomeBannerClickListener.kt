@@ -10,7 +10,7 @@ import com.youth.banner.listener.OnBannerListener
 
 class HomeBannerClickListener(private val fragment: HomeFragment) : OnBannerListener<BannerBean> {
     override fun OnBannerClick(data: BannerBean?, position: Int) {
-        (fragment.viewModel as HomeVM).logAdd("23")
+        fragment.viewModel.logAdd("23")
         // A null data or an unmatched path does nothing beyond the log.
         when (data?.path) {
             "1" -> {

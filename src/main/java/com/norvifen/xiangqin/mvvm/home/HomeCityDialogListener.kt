@@ -10,9 +10,9 @@ class HomeCityDialogListener(private val fragment:HomeFragment) : DialogConfigLi
             fragment.rxPermissionsData()
             fragment.show!!.dismiss()
         } else {
-            (fragment.viewModel as HomeVM).pro = ""
-            (fragment.viewModel as HomeVM).city = ""
-            (fragment.viewModel as HomeVM).getList_2()
+            fragment.viewModel.pro = ""
+            fragment.viewModel.city = ""
+            fragment.viewModel.getList_2()
         }
     }
 

@@ -3,7 +3,6 @@ package com.norvifen.xiangqin.mvvm.home
 import androidx.core.content.ContextCompat
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -229,7 +228,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .asCustom(
-                    LocationPermissionsDialog(requireActivity() as Activity, object: DialogConfigListener {
+                    LocationPermissionsDialog(requireActivity(), object: DialogConfigListener {
                         override fun onSure(any: Any?) {
                             // The dialog passes "关闭" when it is closed. Any other value continues
                             // to the system request.
@@ -712,7 +711,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
                             .atView(view)
                             .dismissOnTouchOutside(true)
                             .asCustom(
-                                NolikeDialog(requireActivity() as Activity, HomeItemDialogListener(this@HomeFragment, position))
+                                NolikeDialog(requireActivity(), HomeItemDialogListener(this@HomeFragment, position))
                             )
                             .show()
                     }

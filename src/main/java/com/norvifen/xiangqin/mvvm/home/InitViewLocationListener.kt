@@ -31,15 +31,15 @@ class InitViewLocationListener(private val fragment: HomeFragment) : LocationLis
                         LogUtils.e("地址  $addresses")
                         LogUtils.e("地址1  " + addresses[0])
                         val address = addresses[0]
-                        (fragment.viewModel as HomeVM).pro = address.adminArea
+                        fragment.viewModel.pro = address.adminArea
                         // Falls back to locality when subAdminArea is null or empty.
                         if (ObjectUtils.isNotEmpty(address.subAdminArea)) {
-                            (fragment.viewModel as HomeVM).city = address.subAdminArea
+                            fragment.viewModel.city = address.subAdminArea
                         } else {
-                            (fragment.viewModel as HomeVM).city = address.locality
+                            fragment.viewModel.city = address.locality
                         }
 
-                        (fragment.viewModel as HomeVM).getList_2()
+                        fragment.viewModel.getList_2()
                     }
                 }
             }.start()

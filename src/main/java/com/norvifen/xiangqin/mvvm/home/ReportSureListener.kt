@@ -8,7 +8,7 @@ class ReportSureListener(private val fragment:HomeFragment,private val position:
      * o must be the report text as a String; position indexes the fragment's adapter data.
      */
     override fun onSure(o: Any?) {
-        (fragment.viewModel as HomeVM).getReport(
+        fragment.viewModel.getReport(
             (fragment.adapter.data[position] as ChildBean).id,
             o as String,
             ""

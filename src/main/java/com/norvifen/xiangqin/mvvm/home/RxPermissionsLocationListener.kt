@@ -34,13 +34,13 @@ class RxPermissionsLocationListener(private val fragment: HomeFragment) : Locati
                         LogUtils.e("地址  $addresses")
                         LogUtils.e("地址1  " + addresses[0])
                         val address = addresses[0]
-                        (fragment.viewModel as HomeVM).pro = address.adminArea
+                        fragment.viewModel.pro = address.adminArea
                         if (ObjectUtils.isNotEmpty(address.subAdminArea)) {
-                            (fragment.viewModel as HomeVM).city = address.subAdminArea
+                            fragment.viewModel.city = address.subAdminArea
                         } else {
-                            (fragment.viewModel as HomeVM).city = address.locality
+                            fragment.viewModel.city = address.locality
                         }
-                        (fragment.viewModel as HomeVM).getList_2()
+                        fragment.viewModel.getList_2()
                         // Written only after a non-empty geocoder result, so a failed lookup leaves the
                         // flag untouched.
                         SPUtils.getInstance().put("access_location", "1")

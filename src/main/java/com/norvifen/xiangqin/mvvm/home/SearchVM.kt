@@ -199,7 +199,7 @@ class SearchVM : BaseViewModel() {
                     if (list.size == 2 && it.child_id == list[1].id) {
                         // The popup is anchored on the current top activity, while the dialog
                         // content is built with the view model's activity.
-                        val top: Context = ActivityUtils.getTopActivity() as Context
+                        val top: Context = ActivityUtils.getTopActivity()
                         XPopup.Builder(top)
                             .dismissOnTouchOutside(false)
                             .hasShadowBg(true)
@@ -232,7 +232,7 @@ class SearchVM : BaseViewModel() {
 
                     // list[0] is safe to read here because the empty case returned above.
                     if (it.child_id == list[0].id) {
-                        val top: Context = ActivityUtils.getTopActivity() as Context
+                        val top: Context = ActivityUtils.getTopActivity()
                         XPopup.Builder(top)
                             .dismissOnTouchOutside(false)
                             .hasShadowBg(true)
