@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26–J29 analysis tools (gate, match, auspicious date, naming, name analysis), J30 articles. */
+/** The analysis tools (gate, match, auspicious date, naming, name analysis) and the articles. */
 @RunWith(AppTestRunner.class)
 public class AnalysisTest {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);

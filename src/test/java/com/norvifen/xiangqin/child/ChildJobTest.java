@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J7 the first child profile, J8 editing a profile, J9 the user's own profiles. */
+/** The first child profile, editing a profile, and the user's own profiles. */
 @RunWith(AppTestRunner.class)
 public class ChildJobTest {
     /**

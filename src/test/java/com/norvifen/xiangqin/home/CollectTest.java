@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14: collecting from the home list and un-collecting from the card stack; the messages tab's 我收藏的 follows. */
+/** Collecting from the home list and un-collecting from the card stack; the messages tab's 我收藏的 follows. */
 @RunWith(AppTestRunner.class)
 public class CollectTest {
     @Rule

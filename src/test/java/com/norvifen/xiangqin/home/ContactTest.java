@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J15: 联系TA on the card stack: refused without VIP time or free views (share, then buy), shown with VIP time. */
+/** 联系TA on the card stack: refused without VIP time or free views (share, then buy), shown with VIP time. */
 @RunWith(AppTestRunner.class)
 public class ContactTest {
     @Rule

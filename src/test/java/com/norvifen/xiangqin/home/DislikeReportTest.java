@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J16 不感兴趣 and J17 举报, from the home list and from the card stack: recorded, and the profile leaves the list. */
+/** 不感兴趣 and 举报, from the home list and from the card stack: recorded, and the profile leaves the list. */
 @RunWith(AppTestRunner.class)
 public class DislikeReportTest {
     private Api other;

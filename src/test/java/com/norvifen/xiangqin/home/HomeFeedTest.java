@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the home feed in HomeFragment, tab 0 of MainActivity. */
+/** The home feed in HomeFragment, tab 0 of MainActivity. */
 @RunWith(AppTestRunner.class)
 public class HomeFeedTest {
     /** The host's geocoder: every fix lies in the city set here. */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12: the card stack HomeActivity1 opened from the home list; J13: the single-profile page HomeActivity. */
+/** The card stack HomeActivity1 opened from the home list, and the single-profile page HomeActivity. */
 @RunWith(AppTestRunner.class)
 public class ProfileDetailTest {
     @Rule

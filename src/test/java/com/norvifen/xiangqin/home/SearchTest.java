@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J19: 精准查找 on the home tab: refused without the right; else SearchActivity's conditions find the matches. */
+/** 精准查找 on the home tab: refused without the right; else SearchActivity's conditions find the matches. */
 @RunWith(AppTestRunner.class)
 public class SearchTest {
     @Rule

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18: the profile card (mini program) and the invite for free views are built and handed to the WeChat SDK; without
+ * The profile card (mini program) and the invite for free views are built and handed to the WeChat SDK; without
  * WeChat the app says so; share_add records the invite. (The app-link share of Mine's tv_share has no view to tap.)
  */
 @RunWith(AppTestRunner.class)

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J3 one-key login, J4 SMS login, J5 WeChat login, J6 WeChat binding. */
+/** One-key login, SMS login, WeChat login and WeChat binding. */
 @RunWith(AppTestRunner.class)
 public class LoginJobTest {
     @Test

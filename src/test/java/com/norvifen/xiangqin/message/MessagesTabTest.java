@@ -21,7 +21,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the messages tab's 我收藏的, 收藏我的 and 联系过 lists, and opening a profile from them. */
+/** The messages tab's 我收藏的, 收藏我的 and 联系过 lists, and opening a profile from them. */
 @RunWith(AppTestRunner.class)
 public class MessagesTabTest {
     @Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J21: the unread count on Mine's 消息, the notices in NoticeActivity, and the count gone once they are read. */
+/** The unread count on Mine's 消息, the notices in NoticeActivity, and the count gone once they are read. */
 @RunWith(AppTestRunner.class)
 public class NoticeTest {
     @Rule

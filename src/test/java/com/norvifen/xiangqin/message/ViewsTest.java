@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22 谁看过我 (VIP-gated) and J23 我看过, opened from the Mine tab. */
+/** 谁看过我 (VIP-gated) and 我看过, opened from the Mine tab. */
 @RunWith(AppTestRunner.class)
 public class ViewsTest {
     @Rule

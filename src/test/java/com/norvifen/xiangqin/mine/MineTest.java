@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34 mine tab, J35 real-name and commitment certification, J36 almanac pop-up, J37 profile and photo reminders. */
+/** The mine tab, real-name and commitment certification, the almanac pop-up, and the profile and photo reminders. */
 @RunWith(AppTestRunner.class)
 public class MineTest {
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push messages (J44): handed in as the Umeng channel and the vendor channels hand them to the app. */
+/** Push messages: handed in as the Umeng channel and the vendor channels hand them to the app. */
 @RunWith(AppTestRunner.class)
 public class PushTest {
 

@@ -37,7 +37,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Navigation by path (issue 9), the routed screens no job test of another area opens, and usage logging (J45). */
+/** Navigation by path, the routed screens no job test of another area opens, and usage logging. */
 @RunWith(AppTestRunner.class)
 public class RouteTest {
 
@@ -53,7 +53,7 @@ public class RouteTest {
         }
     }
 
-    /** J5's last step: a WeChat user without a phone binds one with an SMS code and is signed in. */
+    /** WeChat login's last step: a WeChat user without a phone binds one with an SMS code and is signed in. */
     @Test
     public void bindActivityBindsAPhoneToTheWechatUser() {
         SetTest.captchaPassedEarlier();
@@ -98,7 +98,7 @@ public class RouteTest {
         assertEquals("3/3", pictures.headTitle.getText().toString());
     }
 
-    /** J45: the main screen logs its opening (2, 32 with the device id) and the analysis tab (14). */
+    /** The main screen logs its opening (2, 32 with the device id) and the analysis tab (14). */
     @Test
     public void screensLogTheirUsageTypes() {
         Api me = Api.signUp().signInApp();

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings and the screens it opens (J38–J43), run from SetActivity against the stand-in server. */
+/** Settings and the screens it opens, run from SetActivity against the stand-in server. */
 @RunWith(AppTestRunner.class)
 public class SetTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1 start and agreement, J2 the main shell. */
+/** The start and its agreement, and the main shell. */
 @RunWith(AppTestRunner.class)
 public class StartJobTest {
     @Test

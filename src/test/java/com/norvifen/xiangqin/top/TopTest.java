@@ -28,7 +28,7 @@ import static com.norvifen.xiangqin.vip.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31 use a top credit, J32 buy a top package, J33 top records and the top agreement. */
+/** Using a top credit, buying a top package, the top records and the top agreement. */
 @RunWith(AppTestRunner.class)
 public class TopTest {
     @Test

@@ -29,7 +29,7 @@ import static com.norvifen.xiangqin.vip.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24 buy VIP, J25 purchase history. */
+/** Buying VIP, and the purchase history. */
 @RunWith(AppTestRunner.class)
 public class VipTest {
     @Test
