@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenviria.base.BR;
 import com.fenviria.base.R;
 
 import java.lang.reflect.ParameterizedType;
@@ -48,7 +49,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         viewModel = new ViewModelProvider(this).get(viewModelClass());
         viewModel.activity = this;
-        binding.setVariable(2 /* BR.vm */, viewModel);
+        binding.setVariable(BR.vm, viewModel);
         binding.setLifecycleOwner(this);
         // Fills the @Autowired extras before initHead, which may read them (WebActivity's title).
         ARouter.getInstance().inject(this);

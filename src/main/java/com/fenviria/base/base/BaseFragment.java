@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.fenviria.base.BR;
+
 /**
  * Base of the tab pages: inflates getLayoutId() with data binding, takes its VM from
  * initFragViewModel() (fragments build their own, unlike activities) and binds it as vm (BR id 2).
@@ -33,7 +35,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         viewModel = initFragViewModel();
         viewModel.activity = requireActivity();
-        binding.setVariable(2 /* BR.vm */, viewModel);
+        binding.setVariable(BR.vm, viewModel);
         return binding.getRoot();
     }
 
