@@ -127,7 +127,7 @@ public class InterceptorFactory {
                     .addHeader("idfa", "")
                     .addHeader("sign", EncryptionUtil.createLinkString(param))
                     .addHeader("timestamp", timeStamp)
-                    .addHeader("token", SPUtils.getInstance().getString("token"))
+                    .addHeader("token", SPUtils.getInstance().getString(KeysUtil.TOKEN))
                     .addHeader("umeng_token", SPUtils.getInstance().getString(KeysUtil.UMENG_TOKEN))
                     .addHeader("version", "1.1.1")
                     .addHeader("version_num", "111")
