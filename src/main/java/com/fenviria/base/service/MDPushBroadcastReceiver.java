@@ -68,9 +68,8 @@ public class MDPushBroadcastReceiver extends BroadcastReceiver {
           // instead, so navigation happens after onReceive has returned.
           RxHttp.postForm(ApiService.HOME_DETAIL).addAll(initMap(map)).toObservableResponse(ChildBean.class).subscribe(response -> {
             LogUtils.e("孩子信息 请求了1111");
-            ChildBean bean = response;
             List<ChildBean> list = new ArrayList<>();
-            list.add(bean);
+            list.add(response);
             ARouter.getInstance()
                     .build("/home/HomeActivity1")
                     .withSerializable("list", (Serializable) list)

@@ -130,8 +130,7 @@ public class TextUtils {
             return distance + "m";
         } else {
             DecimalFormat df = new DecimalFormat("0.0");
-            String km = df.format(distance / 1000) + "km";
-            return km;
+            return df.format(distance / 1000) + "km";
         }
     }
 

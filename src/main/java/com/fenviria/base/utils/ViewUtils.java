@@ -30,8 +30,7 @@ public class ViewUtils {
         new AsyncTask<View, Void, String>() {
             @Override
             protected String doInBackground(View... voids) {
-                String shareImageFilePath = saveToSdCard(context, bitmap, company);
-                return shareImageFilePath;
+                return saveToSdCard(context, bitmap, company);
             }
 
             @Override
@@ -57,8 +56,7 @@ public class ViewUtils {
 
                 // The PNG goes into a huobiao folder under the external storage root, so the path
                 // can be null or empty, as savePhotoToSDCard returns.
-                String shareImageFilePath = savePhotoToSDCard(bitmap, Environment.getExternalStorageDirectory().getPath() + File.separator + "huobiao", company);
-                return shareImageFilePath;
+                return savePhotoToSDCard(bitmap, Environment.getExternalStorageDirectory().getPath() + File.separator + "huobiao", company);
             }
 
             @Override
@@ -117,8 +115,7 @@ public class ViewUtils {
         float scaleHeight = ((float) newHeight) / h;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap resizedBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
-        return resizedBitmap;
+        return Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
     }
 
 
@@ -217,9 +214,6 @@ public class ViewUtils {
      * JPEG at its highest setting.
      */
     public static String saveToSdCard(Context context, Bitmap bitmap, String company) {
-        String imageFilePath = "";
-
-
         File externalFilesDir = context.getExternalCacheDir();
         if (!externalFilesDir.exists()) {
             externalFilesDir.mkdirs();
@@ -248,9 +242,7 @@ public class ViewUtils {
                 }
             }
         }
-        imageFilePath = file.getAbsolutePath();
-
-        return imageFilePath;
+        return file.getAbsolutePath();
 
     }
 

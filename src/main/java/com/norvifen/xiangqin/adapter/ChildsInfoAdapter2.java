@@ -59,8 +59,7 @@ public class ChildsInfoAdapter2 extends StackLayout.Adapter<ChildsInfoAdapter2.V
         // remainder, so the card can come out a few pixels shorter than 29/30.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getAppScreenHeight() / 30 * 29);
         view.setLayoutParams(params);
-        ChildsInfoAdapter2.ViewHolder vh = new ChildsInfoAdapter2.ViewHolder(view);
-        return vh;
+        return new ChildsInfoAdapter2.ViewHolder(view);
     }
 
     @Override
