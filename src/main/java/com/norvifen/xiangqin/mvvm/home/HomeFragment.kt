@@ -309,6 +309,9 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
         }
     }
     private val refreshObserver = Observer<String> { viewModel.getList_2() }
+    /** Each of these events reloads the list through refreshObserver. */
+    private val refreshKeys = listOf(KeysUtil.REFRESH_USER, KeysUtil.REFRESH_CONTACT, KeysUtil.REFRESH_CHILD,
+            KeysUtil.REFRESH_CHILD_COLLECT, KeysUtil.REFRESH_VIP, KeysUtil.REFRESH_USER_INFO)
 
     private fun initData() {
         // An empty banner list hides the banner. The skeleton is hidden either way.
@@ -363,12 +366,9 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
             }
         }
         LiveDataBus.get().with(KeysUtil.REFRESH_COLLECT, CollectEvent::class.java).observeForever(collectObserver)
-        LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java).observeForever(refreshObserver)
-        LiveDataBus.get().with(KeysUtil.REFRESH_CONTACT, String::class.java).observeForever(refreshObserver)
-        LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java).observeForever(refreshObserver)
-        LiveDataBus.get().with(KeysUtil.REFRESH_CHILD_COLLECT, String::class.java).observeForever(refreshObserver)
-        LiveDataBus.get().with(KeysUtil.REFRESH_VIP, String::class.java).observeForever(refreshObserver)
-        LiveDataBus.get().with(KeysUtil.REFRESH_USER_INFO, String::class.java).observeForever(refreshObserver)
+        for (key in refreshKeys) {
+            LiveDataBus.get().with(key, String::class.java).observeForever(refreshObserver)
+        }
         LiveDataBus.get().with(KeysUtil.REAL_NAME_DIALOG, String::class.java)
             .observe(this) {
                 // Stores today's date as yyyy-MM-dd. initRenzheng keeps the banner hidden while
@@ -938,8 +938,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHome1Binding>(), View.OnClickL
         super.onDestroy()
         timer?.cancel()
         LiveDataBus.get().with(KeysUtil.REFRESH_COLLECT, CollectEvent::class.java).removeObserver(collectObserver)
-        for (key in listOf(KeysUtil.REFRESH_USER, KeysUtil.REFRESH_CONTACT, KeysUtil.REFRESH_CHILD,
-                KeysUtil.REFRESH_CHILD_COLLECT, KeysUtil.REFRESH_VIP, KeysUtil.REFRESH_USER_INFO)) {
+        for (key in refreshKeys) {
             LiveDataBus.get().with(key, String::class.java).removeObserver(refreshObserver)
         }
     }
