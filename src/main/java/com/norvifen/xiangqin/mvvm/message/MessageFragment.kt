@@ -42,16 +42,7 @@ class MessageFragment: BaseFragment<MessageVM, FragmentMessageBinding>(),View.On
         val data: MutableLiveData<String> = LiveDataBus.get().with("scw", String::class.java);
         // observeForever is not tied to the view lifecycle, so a push click can switch tabs while
         // this page is hidden.
-        val observer = Observer<String> {
-            if (it == "0"){
-                setPager(0)
-            }else{
-                setPager(1)
-            }
-        }
-        data.observeForever(observer)
-        scwData = data
-        scwObserver = observer
+        data.observeForever(scwObserver)
 
     }
 
@@ -61,9 +52,7 @@ class MessageFragment: BaseFragment<MessageVM, FragmentMessageBinding>(),View.On
     }
 
     override fun onDestroyView() {
-        scwObserver?.let { scwData?.removeObserver(it) }
-        scwObserver = null
-        scwData = null
+        LiveDataBus.get().with("scw", String::class.java).removeObserver(scwObserver)
         super.onDestroyView()
     }
 
@@ -113,6 +102,11 @@ class MessageFragment: BaseFragment<MessageVM, FragmentMessageBinding>(),View.On
 
     private lateinit var adapter: ViewPagerAdapter
 
-    private var scwData: MutableLiveData<String>? = null
-    private var scwObserver: Observer<String>? = null
+    private val scwObserver = Observer<String> {
+        if (it == "0"){
+            setPager(0)
+        }else{
+            setPager(1)
+        }
+    }
 }
