@@ -71,6 +71,17 @@ public class StringBuilderUtil {
     }
 
     /**
+     * Draws type's icon over the placeholder character at index 0; a null or unlisted type leaves
+     * the placeholder as text.
+     */
+    private static void setPlaceholderIcon(Context mContext, SpannableStringBuilder builder, String type) {
+        int imageId = type == null ? 0 : getImageId(type);
+        if (imageId != 0) {
+            builder.setSpan(new ImageSpan(mContext, imageId), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
+    }
+
+    /**
      * Names not listed return 0, which is not a drawable id.
      */
     public static int getImageId(String s) {
@@ -135,10 +146,7 @@ public class StringBuilderUtil {
         // offsets line up with builder, and a pattern can also match inside the prefix.
         string = "0 " + string;
         SpannableStringBuilder builder = new SpannableStringBuilder(string);
-        int imageId = type == null ? 0 : getImageId(type);
-        if (imageId != 0) {
-            builder.setSpan(new ImageSpan(mContext, imageId), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        }
+        setPlaceholderIcon(mContext, builder, type);
         if (ObjectUtils.isEmpty(splicString)) {
             return builder;
         }
@@ -169,10 +177,7 @@ public class StringBuilderUtil {
         }
         string = "0 " + string;
         SpannableStringBuilder builder = new SpannableStringBuilder(string);
-        int imageId = type == null ? 0 : getImageId(type);
-        if (imageId != 0) {
-            builder.setSpan(new ImageSpan(mContext, imageId), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        }
+        setPlaceholderIcon(mContext, builder, type);
         if (ObjectUtils.isEmpty(splicString)) {
             return builder;
         }
