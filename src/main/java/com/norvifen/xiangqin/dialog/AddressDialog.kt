@@ -110,7 +110,7 @@ class AddressDialog(
         binding.wlCity.adapter = cityAdapter
         val districtAdapter =
             ArrayWheelAdapter(
-                district[province[0] + " " + city[province[0]]?.get(0)]
+                districtsOf(0, 0)
             )
 
         binding.wlCounty.adapter = districtAdapter
@@ -133,7 +133,7 @@ class AddressDialog(
                 // With only two parts the county wheel keeps the adapter set above.
                 if (dataList!!.size == 3) {
                     val desc = ArrayWheelAdapter(
-                        district[province[binding.wlProvince.currentItem] + " " + city[province[binding.wlProvince.currentItem]]?.get(binding.wlCity.currentItem)]
+                        districtsOf(binding.wlProvince.currentItem, binding.wlCity.currentItem)
                     )
 
                     binding.wlCounty.adapter = desc
@@ -142,6 +142,10 @@ class AddressDialog(
             }
         }
     }
+
+    /** The districts of the city at cityIndex in the province at provinceIndex. */
+    private fun districtsOf(provinceIndex: Int, cityIndex: Int) =
+        district[province[provinceIndex] + " " + city[province[provinceIndex]]!![cityIndex]]
 
     private fun initEvent() {
         binding.imgDismiss.setOnClickListener { view: View? -> dismiss() }
@@ -152,7 +156,7 @@ class AddressDialog(
             val w1 = ArrayWheelAdapter(city[province[provinceIndex]])
             binding.wlCity.adapter = w1
             val w2 = ArrayWheelAdapter(
-                district[province[binding.wlProvince.currentItem] + " " + city[province[binding.wlProvince.currentItem]]!!.get(0)]
+                districtsOf(binding.wlProvince.currentItem, 0)
             )
             binding.wlCounty.adapter = w2
             binding.wlCity.currentItem = 0
@@ -163,7 +167,7 @@ class AddressDialog(
         // current province.
         binding.wlCity.setOnItemSelectedListener { i ->
             val w2 = ArrayWheelAdapter(
-                district[province[binding.wlProvince.currentItem] + " " + city[province[binding.wlProvince.currentItem]]!!.get(i)]
+                districtsOf(binding.wlProvince.currentItem, i)
             )
             binding.wlCounty.adapter = w2
             binding.wlCounty.currentItem = 0
