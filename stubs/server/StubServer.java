@@ -320,6 +320,7 @@ public class StubServer {
         LocalDate a = time(r, "star", "请选择开始日期").toLocalDate(), b = time(r, "end", "请选择结束日期").toLocalDate();
         if (a.isAfter(b)) throw bad("请选择正确的日期范围");
         if (a.plusDays(366).isBefore(b)) throw bad("日期范围不能超过一年");
+        time(r, "girl", "请选择女方生日"); time(r, "boy", "请选择男方生日");
         if (!r.p("type").matches("[123]")) throw bad("请选择类型");
         List<Object> out = new ArrayList<>();
         for (LocalDate d = a; !d.isAfter(b); d = d.plusDays(1)) { Map<String, Object> m = Almanac.day(d, Integer.parseInt(r.p("type"))); if ((Boolean) m.remove("good")) out.add(m); }

@@ -15,7 +15,7 @@ import com.norvifen.xiangqin.databinding.DialogGoodtTimeBinding
 
 /**
  * Collects a date range, two birthdays and an event type. The listener's onSure gets a map with
- * the keys "star", "end" and "type", and only once every field is filled.
+ * the keys "star", "end", "girl", "boy" and "type", and only once every field is filled.
  */
 class GoodTimeDialog(private val activity: Activity, private val dialogConfigListener: DialogConfigListener) :
     CenterPopupView(activity) {
@@ -138,11 +138,13 @@ class GoodTimeDialog(private val activity: Activity, private val dialogConfigLis
                 TipUtils.setText("请选择女方生日")
                 return@setOnClickListener
             }
+            map["girl"] = girl
 
             if (ObjectUtils.isEmpty(boy)){
                 TipUtils.setText("请选择男方生日")
                 return@setOnClickListener
             }
+            map["boy"] = boy
 
             if (ObjectUtils.isEmpty(type)){
                 TipUtils.setText("请选择类型")

@@ -89,8 +89,8 @@ public class AnalysisTest {
         String end = ((TextView) dialog.findViewById(R.id.tv_end)).getText().toString();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "|" + YEAR + "-12", start + "|" + end.substring(0, 7));
         int type = 3; // the first type with a good day in the range, so that there is a row to read
-        while (type > 1 && user.call("auspicious", "star", start, "end", end, "type", "" + type).getAsJsonArray("data").isEmpty()) type--;
-        JsonArray days = user.call("auspicious", "star", start, "end", end, "type", "" + type).getAsJsonArray("data");
+        while (type > 1 && user.call("auspicious", "star", start, "end", end, "girl", "1996-03-08 07:05", "boy", "1995-01-01 00:00", "type", "" + type).getAsJsonArray("data").isEmpty()) type--;
+        JsonArray days = user.call("auspicious", "star", start, "end", end, "girl", "1996-03-08 07:05", "boy", "1995-01-01 00:00", "type", "" + type).getAsJsonArray("data");
         dialog.findViewById(R.id.tv_girl).performClick();
         pickTime(12, 0, 0, 0, 0);
         dialog.findViewById(R.id.tv_boy).performClick();
