@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Binds each ChildBean into one item_childs_info card. Every user action goes to handler as a
+ * Binds each ChildBean into one item_childs_info1 card. Every user action goes to handler as a
  * message code: 1001 for a locked photo tap, 1002 for ll_nolike, 1003 for ll_jubao, 1004 for
  * img_next, 1005 for img_collect, 1006 for img_lianxi and 1007 for img_share.
  */
@@ -38,8 +38,10 @@ public class ChildsInfoAdapter extends BaseQuickAdapter<ChildBean, BaseDataBindi
     private Context context;
     private String type;
 
-    public ChildsInfoAdapter() {
-        super(R.layout.item_childs_info);
+    public ChildsInfoAdapter(Handler handler, String type) {
+        super(R.layout.item_childs_info1);
+        this.handler = handler;
+        this.type = type;
     }
 
     @Override

@@ -1,14 +1,21 @@
 package com.norvifen.xiangqin.home;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenviria.base.network.ChildBean;
+import com.google.gson.Gson;
 import com.norvifen.xiangqin.Api;
 import com.norvifen.xiangqin.AppTestRunner;
 import com.norvifen.xiangqin.R;
+import com.norvifen.xiangqin.adapter.ChildsInfoAdapter;
 import com.norvifen.xiangqin.databinding.ActivityHome1Binding;
 import com.norvifen.xiangqin.mvvm.home.HomeActivity;
 import com.norvifen.xiangqin.mvvm.home.HomeActivity1;
@@ -17,12 +24,15 @@ import com.norvifen.xiangqin.mvvm.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The card stack HomeActivity1 opened from the home list, and the single-profile page HomeActivity. */
 @RunWith(AppTestRunner.class)
@@ -91,5 +101,32 @@ public class ProfileDetailTest {
         assertEquals("丁爸爸电话", ((TextView) page.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("爱好跑步", ((TextView) page.findViewById(R.id.tv_desc)).getText().toString());
         assertTrue(Screens.texts(page.findViewById(R.id.rv_info)).contains("飞行员"));
+    }
+
+    @Test
+    public void theCardListSendsItsActionsToTheHandlerItIsGiven() {
+        Api other = Api.signUp();
+        String id = other.publishChild("1", "戊" + other.userId, "parental", "戊爸爸", "photo", Screens.photo());
+        Api me = Api.signUp();
+        me.publishChild("2", "我" + me.userId, "photo", Screens.photo()); // a photo earns free views
+        me.call("view_contact", "id", id);
+        ChildBean unlocked = new Gson().fromJson(me.call("home_detail", "id", id).get("data"), ChildBean.class);
+        List<String> sent = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper(), m -> sent.add(m.what + (m.obj == null ? "" : ":" + m.obj)));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        ChildsInfoAdapter adapter = new ChildsInfoAdapter(handler, "首页列表");
+        list.setAdapter(adapter);
+        adapter.setList(List.of(unlocked));
+
+        assertEquals(List.of("戊爸爸"), Screens.names(list));
+        View card = list.getChildAt(0);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.img_next).getVisibility()); // shown on the home list's cards
+        card.findViewById(R.id.ll_nolike).performClick();
+        card.findViewById(R.id.img_next).performClick();
+        card.findViewById(R.id.img_lianxi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("1006:详情", "1002", "1004", "1006:查看详情"), sent);
     }
 }
