@@ -1,7 +1,5 @@
 package com.norvifen.xiangqin.message;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvifen.xiangqin.Api;
@@ -53,10 +51,12 @@ public class MessagesTabTest {
         main.findViewById(R.id.rl_contact).performClick();
         RecyclerView contacted = Screens.messageList(main, "3");
         AppTestRunner.idleUntil(() -> Screens.row(contacted, calledName) != null);
-        View row = Screens.row(contacted, calledName);
-        assertEquals(today + "进行的联系", Screens.text(row.findViewById(R.id.tv_time)));
+        assertEquals(today + "进行的联系", Screens.text(Screens.row(contacted, calledName).findViewById(R.id.tv_time)));
+        // A configuration change rebuilds the screen, and each page the system restores keeps its own list.
+        RecyclerView restored = Screens.messageList((MainActivity) Screens.recreate(main), "3");
+        AppTestRunner.idleUntil(() -> Screens.row(restored, calledName) != null);
 
-        row.performClick();
+        Screens.row(restored, calledName).performClick();
         HomeActivity1 detail = (HomeActivity1) Screens.next();
         assertTrue(Screens.showsCard(detail, calledName));
         AppTestRunner.idleUntil(() -> Screens.text(Screens.topCard(detail).findViewById(R.id.tv_phone)).equals(called.phone));

@@ -20,10 +20,14 @@ import com.norvifen.xiangqin.mvvm.login.IsLogin
 
 /**
  * type picks which list this page loads: "1" calls myList, "2" collectList, "3" contactList; any
- * other value loads nothing.
+ * other value loads nothing. It is kept in the arguments, so a page the system re-creates through
+ * the no-argument constructor loads the same list.
  */
-class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageListBinding>() {
-    var type: String = t
+class MessageListFragment() : BaseFragment<MessageVM, FragmentMessageListBinding>() {
+    constructor(t: String) : this() {
+        arguments = Bundle().apply { putString("type", t) }
+    }
+    val type: String get() = requireArguments().getString("type", "")
     var adapter: MessageAdapter = MessageAdapter()
 
     override fun initFragViewModel(): MessageVM {
@@ -54,7 +58,6 @@ class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageLi
         initEvent()
         initData()
         viewModel.refreshUtil!!.onRefresh(binding.refresh)
-        // These two are bound to the view's lifecycle.
         LiveDataBus.get().with(KeysUtil.REFRESH_CHILD, String::class.java)
             .observe(viewLifecycleOwner) {
                 viewModel.refreshUtil!!.onRefresh(binding.refresh)
@@ -151,11 +154,11 @@ class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageLi
     private fun initData() {
 
         LiveDataBus.get().with(KeysUtil.REFRESH_USER, String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 viewModel.refreshUtil!!.onRefresh(binding.refresh)
             }
         LiveDataBus.get().with(KeysUtil.REFRESH_COLLECT, CollectEvent::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The type "1" list reloads fully; other lists patch the first row with a matching
                 // id in place, and change nothing if none matches.
                 if (type == "1") {
@@ -171,7 +174,7 @@ class MessageListFragment(t: String) : BaseFragment<MessageVM, FragmentMessageLi
                 }
             }
         LiveDataBus.get().with(KeysUtil.REFRESH_CONTACT, String::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Contact changes reload only the type "3" list.
                 if (type == "3") {
                     viewModel.refreshUtil!!.onRefresh(binding.refresh)
