@@ -147,13 +147,13 @@ public final class Screens {
         throw new AssertionError("no Mine tab");
     }
 
-    /** The list of one page of the messages tab: type "1" 我收藏的, "2" 收藏我的, "3" 联系过. */
     /** The screen as the system rebuilds it after a configuration change, from the state the old one saved. */
     public static Activity recreate(Activity screen) {
         for (ActivityController<?> opened : OPENED) if (opened.get() == screen) return opened.recreate().get();
         throw new AssertionError("not opened here: " + screen);
     }
 
+    /** The list of one page of the messages tab: type "1" 我收藏的, "2" 收藏我的, "3" 联系过. */
     public static RecyclerView messageList(MainActivity main, String type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (!(f instanceof MessageFragment)) continue;
